@@ -1,0 +1,37 @@
+package com.norvavan.erp_android.adapter.home;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.norvavan.erp_android.base.BaseBindingFragment;
+
+import java.util.List;
+
+/**
+ * Pager adapter over fragments built in advance. Position i shows fragmentList.get(i).
+ */
+public class ListTabAdapter extends FragmentStateAdapter {
+    List<BaseBindingFragment> fragmentList;
+
+    public ListTabAdapter(@NonNull FragmentActivity fragmentActivity,List<BaseBindingFragment> fragmentList) {
+        super(fragmentActivity);
+        // The list is held by reference, so later changes to it reach this adapter.
+        this.fragmentList = fragmentList;
+    }
+
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        return fragmentList == null ? null : fragmentList.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as zero pages.
+        return fragmentList==null?0:fragmentList.size();
+    }
+
+
+}

@@ -1,0 +1,4 @@
+package com.norvavan.erp_android.allui.activity.login.ui.login;
+
+class LoggedInUserView {
+}

@@ -1,0 +1,37 @@
+package com.norvavan.erp_android.allui.activity.warning.detail.data;
+
+import com.norvavan.erp_android.bean.warning.DistributionModel;
+import com.norvavan.erp_android.bean.warning.HeighConsLowStockModel;
+import com.norvavan.erp_android.bean.warning.NegativemCommentModel;
+import com.norvavan.erp_android.bean.warning.OrderDefectModel;
+import com.norvavan.erp_android.bean.warning.ProductPolicyModel;
+import com.norvavan.erp_android.bean.warning.WarningDetailModel;
+import com.norvavan.erp_android.network.RequestMultiplyCallback;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Remote lookups for each warning detail type. Results arrive through RequestMultiplyCallback.
+ */
+public interface IWarningDetailDataSource {
+
+    /**
+     * Control, negative comment and low stock lookups take a single warning id.
+     */
+    void apiGetControlWarningDetail(String warningId, RequestMultiplyCallback<WarningDetailModel> callback);
+
+    void apiGetNegativeCommentDetail(String warningId, RequestMultiplyCallback<List<NegativemCommentModel>> callback);
+
+    void apiGetLowStockDetail(String warningId, RequestMultiplyCallback<List<HeighConsLowStockModel>> callback);
+
+    /**
+     * Policy, distribution and serve lookups take a raw query map that is passed through
+     * unchanged.
+     */
+    void apiGetPolicyDetail(Map params, RequestMultiplyCallback<ProductPolicyModel> callback);
+
+    void apiGetDistributionDetail(Map params, RequestMultiplyCallback<List<DistributionModel>> callback);
+
+    void apiGetServeDetail(Map params, RequestMultiplyCallback<OrderDefectModel> callback);
+}

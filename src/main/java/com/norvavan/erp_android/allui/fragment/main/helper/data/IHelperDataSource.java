@@ -1,0 +1,7 @@
+package com.norvavan.erp_android.allui.fragment.main.helper.data;
+
+/**
+ * An empty contract that HelperDataSource implements and HelperRepo is typed on.
+ */
+public interface IHelperDataSource {
+}

@@ -1,0 +1,37 @@
+package com.norvavan.erp_android.allui.view.common.textView;
+
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+
+/**
+ * 可设置左边icon的textview
+ */
+public class SelectTextView extends AppCompatTextView {
+    protected SelectTextView() {
+        super(null);
+    }
+
+    /**
+     * 设置左边icon
+     */
+    public void setDrawableLeft(int id) {
+        // The new icon copies the left, width and height of the current left icon.
+        Drawable drawable = ContextCompat.getDrawable(getContext(), id);
+        Drawable[] drawables = getCompoundDrawables();
+        if (drawables.length > 0) {
+            Rect bounds = drawables[0].getBounds();
+            drawable.setBounds(bounds.left, 0, bounds.width(), bounds.height());
+            // Only the left icon is set again, so any other compound drawables are removed.
+            setCompoundDrawables(drawable, null, null, null);
+        }
+    }
+
+    @Override
+    public void setSelected(boolean selected) {
+        // Only forwards to the superclass.
+        super.setSelected(selected);
+    }
+}

@@ -1,0 +1,8 @@
+package com.norvavan.erp_android.network;
+
+/**
+ * Adds a failure path; success still arrives through onSuccess.
+ */
+public interface RequestMultiplyCallback<T> extends RequestSucCallback<T> {
+    void onFail(BaseException e);
+}
