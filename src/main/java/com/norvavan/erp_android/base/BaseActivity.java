@@ -40,7 +40,7 @@ import com.norvavan.erp_android.manager.MActivityManager;
 import com.norvavan.erp_android.network.IViewModelAction;
 import com.norvavan.erp_android.util.AppUtility;
 import com.norvavan.erp_android.util.DialogUtil;
-import com.norvavan.erp_android.util.NetWorkUtil;
+import com.norvavan.erp_android.network.okhttp3.OkHttp3Utils;
 import com.norvavan.erp_android.util.UIUtility;
 
 import java.lang.reflect.InvocationTargetException;
@@ -168,7 +168,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
         super.onResume();
         // Re-checks connectivity on every resume, because network events may have arrived while
         // the screen was in the background.
-        showNetErrorView(NetWorkUtil.IsNetWorkEnable(this));
+        showNetErrorView(OkHttp3Utils.IsNetWorkEnable(this));
     }
 
     @Override
