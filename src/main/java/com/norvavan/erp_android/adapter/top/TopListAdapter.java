@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvavan.erp_android.R;
 import com.norvavan.erp_android.adapter.BaseRecycleViewAdapter;
-import com.norvavan.erp_android.bean.top.TopShopModel;
+import com.norvavan.erp_android.bean.goods.TopShopModel;
 import com.norvavan.erp_android.util.DataUtil;
 import com.norvavan.erp_android.util.ImageUtil;
 

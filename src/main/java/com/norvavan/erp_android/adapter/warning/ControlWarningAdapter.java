@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvavan.erp_android.R;
 import com.norvavan.erp_android.adapter.BaseRecycleViewAdapter;
 import com.norvavan.erp_android.allui.view.warning.FiveStarView;
-import com.norvavan.erp_android.bean.warning.WarningDetailModel;
+import com.norvavan.erp_android.bean.bench.warning.WarningDetailModel;
 import com.norvavan.erp_android.util.TimeUtility;
 
 import java.util.List;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvavan.erp_android.R;
 import com.norvavan.erp_android.adapter.BaseRecycleViewAdapter;
-import com.norvavan.erp_android.bean.warning.HeighConsLowStockModel;
+import com.norvavan.erp_android.bean.bench.warning.HeighConsLowStockModel;
 import com.norvavan.erp_android.util.ImageUtil;
 
 import java.util.List;

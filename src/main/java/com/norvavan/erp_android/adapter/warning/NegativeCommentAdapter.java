@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvavan.erp_android.R;
 import com.norvavan.erp_android.adapter.BaseRecycleViewAdapter;
 import com.norvavan.erp_android.allui.view.warning.FiveStarView;
-import com.norvavan.erp_android.bean.warning.NegativemCommentModel;
+import com.norvavan.erp_android.bean.bench.warning.NegativemCommentModel;
 import com.norvavan.erp_android.util.ImageUtil;
 
 import java.util.List;

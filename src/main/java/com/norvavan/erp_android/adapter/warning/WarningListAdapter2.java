@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvavan.erp_android.R;
 import com.norvavan.erp_android.adapter.warning.comparator.RecordsBeanComparator;
-import com.norvavan.erp_android.bean.warning.WarningModel.RecordsBean;
+import com.norvavan.erp_android.bean.bench.warning.WarningModel.RecordsBean;
 import com.norvavan.erp_android.util.TimeUtility;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

@@ -1,7 +1,7 @@
 package com.norvavan.erp_android.api.retrofitApi;
 
-import com.norvavan.erp_android.bean.control.ControlShopModel;
-import com.norvavan.erp_android.bean.warning.WarningDetailModel;
+import com.norvavan.erp_android.bean.bench.ControlShopModel;
+import com.norvavan.erp_android.bean.bench.warning.WarningDetailModel;
 import com.norvavan.erp_android.network.BaseResponse;
 
 import io.reactivex.rxjava3.core.Observable;

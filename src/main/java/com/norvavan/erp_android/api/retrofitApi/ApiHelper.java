@@ -1,7 +1,7 @@
 package com.norvavan.erp_android.api.retrofitApi;
 
 import com.norvavan.erp_android.api.requestModel.FetchHelperShopRequestData;
-import com.norvavan.erp_android.bean.helper.HelperShopModel;
+import com.norvavan.erp_android.bean.message.HelperShopModel;
 import com.norvavan.erp_android.network.BaseResponse;
 
 import io.reactivex.rxjava3.core.Observable;

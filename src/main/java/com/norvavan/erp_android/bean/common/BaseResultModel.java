@@ -42,7 +42,7 @@ public class BaseResultModel<T> {
         this.isLoading = isLoading;
     }
     
-    public Object getData() {
+    public T getData() {
         return data;
     }
     

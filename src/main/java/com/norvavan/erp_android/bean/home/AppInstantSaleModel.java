@@ -53,10 +53,10 @@ public class AppInstantSaleModel {
     private String oldSalesGrossProfit;
     private String ringSalesGrossProfit;
     /**
-     * grossProfitRate and oldGrossProfitRate are Object, but ringGrossProfitRate is a String. The
+     * oldGrossProfitRate is Object, but grossProfitRate and ringGrossProfitRate are Strings. The
      * three cannot share one formatting path without converting first.
      */
-    private Object grossProfitRate;
+    private String grossProfitRate;
     private Object oldGrossProfitRate;
     private String ringGrossProfitRate;
     /**
@@ -321,11 +321,11 @@ public class AppInstantSaleModel {
         this.ringSalesGrossProfit = ringSalesGrossProfit;
     }
 
-    public Object getGrossProfitRate() {
+    public String getGrossProfitRate() {
         return grossProfitRate;
     }
 
-    public void setGrossProfitRate(Object grossProfitRate) {
+    public void setGrossProfitRate(String grossProfitRate) {
         this.grossProfitRate = grossProfitRate;
     }
 

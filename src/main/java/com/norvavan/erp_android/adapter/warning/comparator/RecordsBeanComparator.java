@@ -3,7 +3,7 @@ package com.norvavan.erp_android.adapter.warning.comparator;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.norvavan.erp_android.bean.warning.WarningModel.RecordsBean;
+import com.norvavan.erp_android.bean.bench.warning.WarningModel.RecordsBean;
 
 /**
  * Rows match by id, so getId must not be null.

@@ -17,8 +17,8 @@ import com.norvavan.erp_android.allui.fragment.warning.policy.ProductPolicyFragm
 import com.norvavan.erp_android.allui.fragment.warning.stock.LowStockFragment;
 import com.norvavan.erp_android.base.BaseActivity;
 import com.norvavan.erp_android.base.BaseBindingFragment;
-import com.norvavan.erp_android.bean.warning.WarningModel;
-import com.norvavan.erp_android.bean.warning.WarningModel.RecordsBean;
+import com.norvavan.erp_android.bean.bench.warning.WarningModel;
+import com.norvavan.erp_android.bean.bench.warning.WarningModel.RecordsBean;
 import com.norvavan.erp_android.databinding.ActivityWarningDetailBinding;
 
 import java.util.HashMap;

@@ -3,7 +3,7 @@ package com.norvavan.erp_android.allui.activity.warning.detail;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.norvavan.erp_android.bean.warning.WarningModel.RecordsBean;
+import com.norvavan.erp_android.bean.bench.warning.WarningModel.RecordsBean;
 
 /**
  * Holds the record and shop flag set by WarningDetailActivity.

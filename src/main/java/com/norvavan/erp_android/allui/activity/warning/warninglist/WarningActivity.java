@@ -22,7 +22,7 @@ import com.norvavan.erp_android.adapter.warning.WarningListAdapter2;
 import com.norvavan.erp_android.allui.activity.warning.detail.WarningDetailActivity;
 import com.norvavan.erp_android.allui.view.common.filterView.WarningFilterView;
 import com.norvavan.erp_android.base.BaseActivity;
-import com.norvavan.erp_android.bean.warning.WarningModel;
+import com.norvavan.erp_android.bean.bench.warning.WarningModel;
 import com.norvavan.erp_android.databinding.ActivityWarningBinding;
 
 import java.util.List;

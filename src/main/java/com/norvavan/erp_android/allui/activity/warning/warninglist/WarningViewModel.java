@@ -12,7 +12,7 @@ import com.norvavan.erp_android.allui.activity.warning.warninglist.data.WarningR
 import com.norvavan.erp_android.allui.activity.warning.warninglist.paging.WarningPagingSource;
 import com.norvavan.erp_android.api.requestModel.FetchWarningRequestData;
 import com.norvavan.erp_android.bean.common.BaseResultModel;
-import com.norvavan.erp_android.bean.warning.WarningModel;
+import com.norvavan.erp_android.bean.bench.warning.WarningModel;
 import com.norvavan.erp_android.myInterface.CommonCallBack;
 import com.norvavan.erp_android.network.BaseException;
 import com.norvavan.erp_android.network.BaseViewModel;

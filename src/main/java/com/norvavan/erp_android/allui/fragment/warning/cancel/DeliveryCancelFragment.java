@@ -11,9 +11,9 @@ import com.norvavan.erp_android.R;
 import com.norvavan.erp_android.allui.activity.warning.detail.WarningDetailViewModel;
 import com.norvavan.erp_android.base.BaseBindingFragment;
 import com.norvavan.erp_android.bean.common.BaseResultModel;
-import com.norvavan.erp_android.bean.warning.DiatributionWarningModel;
-import com.norvavan.erp_android.bean.warning.DistributionModel;
-import com.norvavan.erp_android.bean.warning.WarningModel;
+import com.norvavan.erp_android.bean.bench.warning.DiatributionWarningModel;
+import com.norvavan.erp_android.bean.bench.warning.DistributionModel;
+import com.norvavan.erp_android.bean.bench.warning.WarningModel;
 import com.norvavan.erp_android.databinding.FragmentDeliveryCancelBinding;
 
 import java.util.List;

@@ -16,8 +16,8 @@ import com.norvavan.erp_android.allui.activity.warning.detail.WarningDetailViewM
 import com.norvavan.erp_android.base.BaseBindingFragment;
 import com.norvavan.erp_android.bean.common.BaseResultModel;
 import com.norvavan.erp_android.bean.common.WarningMoreEventModel;
-import com.norvavan.erp_android.bean.warning.WarningDetailModel;
-import com.norvavan.erp_android.bean.warning.WarningModel;
+import com.norvavan.erp_android.bean.bench.warning.WarningDetailModel;
+import com.norvavan.erp_android.bean.bench.warning.WarningModel;
 import com.norvavan.erp_android.databinding.FragmentControlWarningBinding;
 import com.norvavan.erp_android.manager.MActivityManager;
 import com.norvavan.erp_android.util.ImageUtil;

@@ -7,7 +7,7 @@ import com.norvavan.erp_android.allui.activity.warning.detail.data.WarningDetail
 import com.norvavan.erp_android.allui.fragment.main.control.data.ControlDataSource;
 import com.norvavan.erp_android.allui.fragment.main.control.data.ControlRepo;
 import com.norvavan.erp_android.bean.common.BaseResultModel;
-import com.norvavan.erp_android.bean.warning.WarningDetailModel;
+import com.norvavan.erp_android.bean.bench.warning.WarningDetailModel;
 import com.norvavan.erp_android.network.BaseException;
 import com.norvavan.erp_android.network.BaseViewModel;
 import com.norvavan.erp_android.network.RequestMultiplyCallback;

@@ -14,9 +14,9 @@ import com.norvavan.erp_android.adapter.warning.OrderDefectAdapter;
 import com.norvavan.erp_android.allui.activity.warning.detail.WarningDetailViewModel;
 import com.norvavan.erp_android.base.BaseBindingFragment;
 import com.norvavan.erp_android.bean.common.BaseResultModel;
-import com.norvavan.erp_android.bean.warning.OrderDefectModel;
-import com.norvavan.erp_android.bean.warning.OrderServeModel;
-import com.norvavan.erp_android.bean.warning.WarningModel;
+import com.norvavan.erp_android.bean.bench.warning.OrderDefectModel;
+import com.norvavan.erp_android.bean.bench.warning.OrderServeModel;
+import com.norvavan.erp_android.bean.bench.warning.WarningModel;
 import com.norvavan.erp_android.databinding.FragmentOrderDefectBinding;
 
 import java.util.ArrayList;

@@ -12,8 +12,8 @@ import com.norvavan.erp_android.R;
 import com.norvavan.erp_android.allui.activity.warning.detail.WarningDetailViewModel;
 import com.norvavan.erp_android.base.BaseBindingFragment;
 import com.norvavan.erp_android.bean.common.BaseResultModel;
-import com.norvavan.erp_android.bean.warning.ProductPolicyModel;
-import com.norvavan.erp_android.bean.warning.WarningModel;
+import com.norvavan.erp_android.bean.bench.warning.ProductPolicyModel;
+import com.norvavan.erp_android.bean.bench.warning.WarningModel;
 import com.norvavan.erp_android.databinding.FragmentProductPolicyBinding;
 import com.norvavan.erp_android.util.TimeUtility;
 

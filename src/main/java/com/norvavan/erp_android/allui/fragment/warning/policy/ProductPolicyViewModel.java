@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.norvavan.erp_android.allui.activity.warning.detail.data.WarningDetailDataSource;
 import com.norvavan.erp_android.allui.activity.warning.detail.data.WarningDetailRepo;
 import com.norvavan.erp_android.bean.common.BaseResultModel;
-import com.norvavan.erp_android.bean.warning.ProductPolicyModel;
+import com.norvavan.erp_android.bean.bench.warning.ProductPolicyModel;
 import com.norvavan.erp_android.network.BaseException;
 import com.norvavan.erp_android.network.BaseViewModel;
 import com.norvavan.erp_android.network.RequestMultiplyCallback;

@@ -21,7 +21,7 @@ import com.norvavan.erp_android.R;
 import com.norvavan.erp_android.allui.view.common.adapter.WarningFilterAdapter;
 import com.norvavan.erp_android.allui.view.common.swipe.SwipeMenuRecyclerView;
 import com.norvavan.erp_android.allui.view.common.swipe.widget.MyGridItemDecoration;
-import com.norvavan.erp_android.bean.warning.WarningFilterModel;
+import com.norvavan.erp_android.bean.bench.warning.WarningFilterModel;
 import com.norvavan.erp_android.util.AppUtility;
 
 import java.util.ArrayList;

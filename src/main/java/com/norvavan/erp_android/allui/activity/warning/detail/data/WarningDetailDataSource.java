@@ -1,12 +1,12 @@
 package com.norvavan.erp_android.allui.activity.warning.detail.data;
 
 import com.norvavan.erp_android.api.retrofitApi.ApiService;
-import com.norvavan.erp_android.bean.warning.DistributionModel;
-import com.norvavan.erp_android.bean.warning.HeighConsLowStockModel;
-import com.norvavan.erp_android.bean.warning.NegativemCommentModel;
-import com.norvavan.erp_android.bean.warning.OrderDefectModel;
-import com.norvavan.erp_android.bean.warning.ProductPolicyModel;
-import com.norvavan.erp_android.bean.warning.WarningDetailModel;
+import com.norvavan.erp_android.bean.bench.warning.DistributionModel;
+import com.norvavan.erp_android.bean.bench.warning.HeighConsLowStockModel;
+import com.norvavan.erp_android.bean.bench.warning.NegativemCommentModel;
+import com.norvavan.erp_android.bean.bench.warning.OrderDefectModel;
+import com.norvavan.erp_android.bean.bench.warning.ProductPolicyModel;
+import com.norvavan.erp_android.bean.bench.warning.WarningDetailModel;
 import com.norvavan.erp_android.network.BaseRemoteDataSource;
 import com.norvavan.erp_android.network.BaseViewModel;
 import com.norvavan.erp_android.network.RequestMultiplyCallback;

@@ -6,7 +6,7 @@ import androidx.paging.rxjava3.RxPagingSource;
 
 import com.norvavan.erp_android.api.requestModel.FetchWarningRequestData;
 import com.norvavan.erp_android.api.retrofitApi.ApiService;
-import com.norvavan.erp_android.bean.warning.WarningModel;
+import com.norvavan.erp_android.bean.bench.warning.WarningModel;
 import com.norvavan.erp_android.network.RetrofitManagement;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

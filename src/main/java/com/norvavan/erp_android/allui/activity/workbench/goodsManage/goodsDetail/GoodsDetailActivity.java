@@ -23,6 +23,7 @@ import com.norvavan.erp_android.allui.activity.workbench.goodsManage.review.Revi
 import com.norvavan.erp_android.base.BaseActivity;
 import com.norvavan.erp_android.bean.bench.GoodsManageModel;
 import com.norvavan.erp_android.bean.bench.ReviewModel;
+import com.norvavan.erp_android.bean.bench.SupplierModel;
 import com.norvavan.erp_android.bean.common.CardStockModel;
 import com.norvavan.erp_android.bean.event.ReviewCountEvent;
 import com.norvavan.erp_android.bean.home.FbaStatisticsModel;
@@ -302,9 +303,9 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                 }
             }
         });
-        viewModel.getFbaCard().observe(this, new Observer<FbaStatisticsModel.FbaProductCountCard>() {
+        viewModel.getFbaCard().observe(this, new Observer<CardStockModel>() {
             @Override
-            public void onChanged(FbaStatisticsModel.FbaProductCountCard card) {
+            public void onChanged(CardStockModel card) {
 
             }
         });
@@ -320,9 +321,9 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                 binding.cavSelf.setData(cardStockModel);
             }
         });
-        viewModel.getSupplierCard().observe(this, new Observer<List<CardStockModel>>() {
+        viewModel.getSupplierCard().observe(this, new Observer<List<SupplierModel>>() {
             @Override
-            public void onChanged(List<CardStockModel> cardStockModels) {
+            public void onChanged(List<SupplierModel> cardStockModels) {
                 binding.csvSupplier.setData(cardStockModels);
             }
         });

@@ -25,4 +25,6 @@ public class MarketFilterData {
     public String[] time;
     public TimeModel timeModel;
     public AsinFilterModel asinModel;
+    // true when the load follows a market choice, false when it follows a time choice
+    public boolean isMarket;
 }

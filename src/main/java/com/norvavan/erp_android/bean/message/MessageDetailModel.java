@@ -1,0 +1,30 @@
+package com.norvavan.erp_android.bean.message;
+
+/**
+ * The detail of one message of msgs/appMsg/msgDetail.
+ */
+public class MessageDetailModel {
+
+    private String id;
+    private ManagementDetailVOBean managementDetailVO;
+
+    public String getId() {
+        return id;
+    }
+
+    public ManagementDetailVOBean getManagementDetailVO() {
+        return managementDetailVO;
+    }
+
+    /**
+     * The goods the message is about.
+     */
+    public static class ManagementDetailVOBean {
+
+        private String imageUrl;
+
+        public String getImageUrl() {
+            return imageUrl;
+        }
+    }
+}
