@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norvavan.erp_android.R;
-import com.norvavan.erp_android.allui.view.common.SelfSizeTextView;
+import com.norvavan.erp_android.allui.view.common.textView.SelfSizeTextView;
 
 /**
  * Binding for layout_instance_sale_view, whose root must be a LinearLayout. It holds four

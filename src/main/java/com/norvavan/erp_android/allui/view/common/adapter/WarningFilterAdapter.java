@@ -1,5 +1,6 @@
 package com.norvavan.erp_android.allui.view.common.adapter;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvavan.erp_android.R;
 import com.norvavan.erp_android.adapter.BaseRecycleViewAdapter;
 import com.norvavan.erp_android.bean.bench.warning.WarningFilterModel;
+
+import java.util.List;
 
 /**
  * Filter list. An item with empty text keeps its slot but has its frame hidden.
@@ -35,12 +38,8 @@ public class WarningFilterAdapter extends BaseRecycleViewAdapter<WarningFilterMo
         filterHolder.flWarning.setVisibility(TextUtils.isEmpty(warningFilterModel.getText())? View.INVISIBLE:View.VISIBLE);
     }
 
-    /**
-     * Protected, so instances come from subclasses. The base receives null for both the context
-     * and the list.
-     */
-    protected WarningFilterAdapter() {
-        super(null, null);
+    public WarningFilterAdapter(Context context, List<WarningFilterModel> list) {
+        super(context, list);
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

@@ -1,0 +1,24 @@
+package com.norvavan.erp_android.adapter.bench.message;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.norvavan.erp_android.bean.bench.ByerMessageModel;
+
+/**
+ * Diff rules for the buyer message and Q&A lists: rows match by id, and a change of the read
+ * state always counts as changed content.
+ */
+public class ByerMessageBeanComparator extends DiffUtil.ItemCallback<ByerMessageModel.RecordsBean> {
+    @Override
+    public boolean areItemsTheSame(@NonNull ByerMessageModel.RecordsBean oldItem, @NonNull ByerMessageModel.RecordsBean newItem) {
+        return TextUtils.equals(oldItem.getId(), newItem.getId());
+    }
+
+    @Override
+    public boolean areContentsTheSame(@NonNull ByerMessageModel.RecordsBean oldItem, @NonNull ByerMessageModel.RecordsBean newItem) {
+        return oldItem.equals(newItem) && oldItem.isReaded() == newItem.isReaded();
+    }
+}
