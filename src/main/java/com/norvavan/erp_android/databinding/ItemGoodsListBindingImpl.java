@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.media.R;
+import com.norvavan.erp_android.R;
 
 import com.norvavan.erp_android.allui.view.common.textView.LeftDrawableTextView;
 import com.norvavan.erp_android.bean.goods.GoodsModel;

@@ -182,6 +182,11 @@ public class ItemSeaHelperBindingImpl extends ItemSeaHelperBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and zeroed under the same lock the setters use. A setter that runs

@@ -1,9 +1,7 @@
 package com.norvavan.erp_android.databinding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 
-import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -17,17 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Every data-binding screen goes through DataBindingUtil: the root tag picks the Impl, the tags find its views. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MainWarningCardBindingTest {
 
     @Test
     public void todaysWarningCardInflatesThroughDataBindingUtilAndShowsTheCounts() {
-        // DataBindingUtil needs the app's mapper, which names every Impl: it builds once they all compile
-        assumeTrue(present("androidx.databinding.DataBinderMapperImpl"));
         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()),
                 R.layout.layout_main_warning_card, null, false);
         assertEquals(LayoutMainWarningCardBindingImpl.class, inflated.getClass());
@@ -44,14 +38,5 @@ public class MainWarningCardBindingTest {
         assertEquals("5条", binding.tvCountAll.getText().toString());
         assertEquals("5条", binding.tvCountOther.getText().toString());
         assertEquals(View.GONE, binding.lnWarningMarket.getVisibility());
-    }
-
-    private static boolean present(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 }

@@ -42,12 +42,14 @@ public class FetchWarningRequestData {
     }
 
     /**
-     * Filter: the business group, the warning types and the read state (null for both).
+     * Filter: the business group, the warning types, the read state (null for both) and the
+     * marketplaces.
      */
     public static class ModelBean {
         private String bizGroup;
         private List<String> bizTypeList;
         private Boolean isRead;
+        private List<String> marketIds;
 
         public void setBizGroup(String bizGroup) {
             this.bizGroup = bizGroup;
@@ -59,6 +61,10 @@ public class FetchWarningRequestData {
 
         public void setIsRead(Boolean isRead) {
             this.isRead = isRead;
+        }
+
+        public void setMarketIds(List<String> marketIds) {
+            this.marketIds = marketIds;
         }
     }
 }

@@ -6,10 +6,25 @@ package com.norvavan.erp_android.bean.message;
 public class MessageDetailModel {
 
     private String id;
+    private String title;
+    private String content;
+    private String timeFormat;
     private ManagementDetailVOBean managementDetailVO;
 
     public String getId() {
         return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getTimeFormat() {
+        return timeFormat;
     }
 
     public ManagementDetailVOBean getManagementDetailVO() {

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norvavan.erp_android.R;
-import com.norvavan.erp_android.allui.activity.warning.warninglist.WarningActivity;
+import com.norvavan.erp_android.allui.activity.workbench.warning.warninglist.WarningActivity;
 import com.norvavan.erp_android.bean.home.TitleMarkModel;
 import com.norvavan.erp_android.bean.home.UserMsgNumModel;
 

@@ -314,7 +314,6 @@ public class GoodsFilterView extends BaseFilterView {
         }
     }
 
-    @Override
     public void setTextStatus(TextView view) {
         tvSeaHelperCountry.setSelected(false);
         tvSeaHelperShop.setSelected(false);

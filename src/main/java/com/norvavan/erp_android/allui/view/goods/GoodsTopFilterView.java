@@ -216,7 +216,6 @@ public class GoodsTopFilterView extends BaseFilterView {
         }
     }
 
-    @Override
     public void setTextStatus(TextView view) {
         tvGoodsAsin.setSelected(false);
     }

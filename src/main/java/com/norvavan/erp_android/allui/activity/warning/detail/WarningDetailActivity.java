@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.norvavan.erp_android.R;
 import com.norvavan.erp_android.allui.fragment.warning.cancel.DeliveryCancelFragment;
-import com.norvavan.erp_android.allui.fragment.warning.control.ControlWarningFragment;
+import com.norvavan.erp_android.allui.fragment.bench.warning.track.ControlWarningFragment;
 import com.norvavan.erp_android.allui.fragment.warning.delay.DelayFragment;
 import com.norvavan.erp_android.allui.fragment.warning.negative.NegativeCommentFragment;
 import com.norvavan.erp_android.allui.fragment.warning.orderDefect.OrderDefectFragment;

@@ -2,8 +2,8 @@ package com.norvavan.erp_android.allui.fragment.warning.control;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.norvavan.erp_android.allui.activity.warning.detail.data.WarningDetailDataSource;
-import com.norvavan.erp_android.allui.activity.warning.detail.data.WarningDetailRepo;
+import com.norvavan.erp_android.allui.activity.workbench.warning.detail.data.WarningDetailDataSource;
+import com.norvavan.erp_android.allui.activity.workbench.warning.detail.data.WarningDetailRepo;
 import com.norvavan.erp_android.allui.fragment.main.control.data.ControlDataSource;
 import com.norvavan.erp_android.allui.fragment.main.control.data.ControlRepo;
 import com.norvavan.erp_android.bean.common.BaseResultModel;

@@ -2,8 +2,8 @@ package com.norvavan.erp_android.allui.fragment.warning.negative;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.norvavan.erp_android.allui.activity.warning.detail.data.WarningDetailDataSource;
-import com.norvavan.erp_android.allui.activity.warning.detail.data.WarningDetailRepo;
+import com.norvavan.erp_android.allui.activity.workbench.warning.detail.data.WarningDetailDataSource;
+import com.norvavan.erp_android.allui.activity.workbench.warning.detail.data.WarningDetailRepo;
 import com.norvavan.erp_android.bean.common.BaseResultModel;
 import com.norvavan.erp_android.bean.bench.warning.NegativemCommentModel;
 import com.norvavan.erp_android.network.BaseException;

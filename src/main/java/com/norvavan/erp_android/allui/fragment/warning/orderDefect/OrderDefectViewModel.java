@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.norvavan.erp_android.allui.activity.warning.detail.data.WarningDetailDataSource;
-import com.norvavan.erp_android.allui.activity.warning.detail.data.WarningDetailRepo;
+import com.norvavan.erp_android.allui.activity.workbench.warning.detail.data.WarningDetailDataSource;
+import com.norvavan.erp_android.allui.activity.workbench.warning.detail.data.WarningDetailRepo;
 import com.norvavan.erp_android.bean.common.BaseResultModel;
 import com.norvavan.erp_android.bean.bench.warning.OrderDefectModel;
 import com.norvavan.erp_android.bean.bench.warning.OrderServeModel;

@@ -145,7 +145,7 @@ public class FilterView3 extends LinearLayout implements View.OnClickListener {
     }
 
     private void resetViews() {
-        binding.cmvFilterMain.resetViews(binding.lnFilter);
+        binding.cmvFilterMain.setMaxHeight(binding.lnFilter);
     }
 
 

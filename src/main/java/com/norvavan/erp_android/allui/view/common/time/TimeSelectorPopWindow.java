@@ -103,12 +103,14 @@ public class TimeSelectorPopWindow extends BasePopWindow {
             // Created once with a 90-day limit and reused. This popup closes only when a listener
             // is set.
             dateRangePickerDialog = DateRangePickerDialog.newInstance(90);
-            dateRangePickerDialog.setOnTimeSelectListener((times, timeModel) -> {
+            dateRangePickerDialog.setOnTimeSelectListener(new OnTimeSelectListener() {
+                @Override
+                public void onItemSelect(String[] times, TimeModel timeModel) {
                 if (listener != null) {
                     listener.onItemSelect(times, timeModel);
                     dismiss();
                 }
-            });
+            }});
         }
         // The context must be a FragmentActivity or this cast throws ClassCastException.
         FragmentManager fragmentManager = ((FragmentActivity) context).getSupportFragmentManager();

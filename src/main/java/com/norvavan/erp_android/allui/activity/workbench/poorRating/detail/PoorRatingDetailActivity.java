@@ -477,7 +477,7 @@ public class PoorRatingDetailActivity extends BaseActivity<ActivityPoorRatingDet
         viewModel.setImageResultList(imageResultList);
         viewModel.getImageResultList().observe(this, list -> {//图片选择
             int successCount = 0;
-            imageResultList = list;
+            imageResultList = (ArrayList<UploadResultModel>) list;
             // Only uploads that succeeded are counted, and with none the attachment row is hidden.
             for (UploadResultModel model : imageResultList) {
                 if (model.isSuccess()) successCount++;

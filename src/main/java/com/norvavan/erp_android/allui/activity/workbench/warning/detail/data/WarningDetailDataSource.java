@@ -1,4 +1,4 @@
-package com.norvavan.erp_android.allui.activity.warning.detail.data;
+package com.norvavan.erp_android.allui.activity.workbench.warning.detail.data;
 
 import com.norvavan.erp_android.api.retrofitApi.ApiService;
 import com.norvavan.erp_android.bean.bench.warning.DistributionModel;
@@ -7,9 +7,11 @@ import com.norvavan.erp_android.bean.bench.warning.NegativemCommentModel;
 import com.norvavan.erp_android.bean.bench.warning.OrderDefectModel;
 import com.norvavan.erp_android.bean.bench.warning.ProductPolicyModel;
 import com.norvavan.erp_android.bean.bench.warning.WarningDetailModel;
+import com.norvavan.erp_android.bean.bench.warning.WarningDetailModel2;
+import com.norvavan.erp_android.bean.bench.warning.WarningFollowDetailModel;
 import com.norvavan.erp_android.network.BaseRemoteDataSource;
 import com.norvavan.erp_android.network.BaseViewModel;
-import com.norvavan.erp_android.network.RequestMultiplyCallback;
+import com.norvavan.erp_android.network.callback.RequestMultiplyCallback;
 
 import java.util.List;
 import java.util.Map;
@@ -56,6 +58,16 @@ public class WarningDetailDataSource extends BaseRemoteDataSource implements IWa
     @Override
     public void apiGetServeDetail(Map params, RequestMultiplyCallback<OrderDefectModel> callback) {
         execute(getService(ApiService.class).apiGetServeDetail(params), callback);
+    }
+
+    @Override
+    public void apiGetWarningDetail(Map params, RequestMultiplyCallback<List<WarningDetailModel2>> callback) {
+        execute(getService(ApiService.class).apiGetWarningDetail(params), callback);
+    }
+
+    @Override
+    public void apiGetFollowWarningDetail(Map params, RequestMultiplyCallback<List<WarningFollowDetailModel>> callback) {
+        execute(getService(ApiService.class).apiGetFollowWarningDetail(params), callback);
     }
 
 }

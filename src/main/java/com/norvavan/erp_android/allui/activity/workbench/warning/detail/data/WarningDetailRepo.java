@@ -1,4 +1,4 @@
-package com.norvavan.erp_android.allui.activity.warning.detail.data;
+package com.norvavan.erp_android.allui.activity.workbench.warning.detail.data;
 
 import com.norvavan.erp_android.bean.bench.warning.DistributionModel;
 import com.norvavan.erp_android.bean.bench.warning.HeighConsLowStockModel;
@@ -6,8 +6,10 @@ import com.norvavan.erp_android.bean.bench.warning.NegativemCommentModel;
 import com.norvavan.erp_android.bean.bench.warning.OrderDefectModel;
 import com.norvavan.erp_android.bean.bench.warning.ProductPolicyModel;
 import com.norvavan.erp_android.bean.bench.warning.WarningDetailModel;
+import com.norvavan.erp_android.bean.bench.warning.WarningDetailModel2;
+import com.norvavan.erp_android.bean.bench.warning.WarningFollowDetailModel;
 import com.norvavan.erp_android.network.BaseRepo;
-import com.norvavan.erp_android.network.RequestMultiplyCallback;
+import com.norvavan.erp_android.network.callback.RequestMultiplyCallback;
 
 import java.util.List;
 import java.util.Map;
@@ -46,5 +48,13 @@ public class WarningDetailRepo extends BaseRepo<IWarningDetailDataSource> {
 
     public void apiGetServeDetail(Map params, RequestMultiplyCallback<OrderDefectModel> callback) {
         remoteDataSource.apiGetServeDetail(params,callback);
+    }
+
+    public void apiGetWarningDetail(Map params, RequestMultiplyCallback<List<WarningDetailModel2>> callback) {
+        remoteDataSource.apiGetWarningDetail(params,callback);
+    }
+
+    public void apiGetFollowWarningDetail(Map params, RequestMultiplyCallback<List<WarningFollowDetailModel>> callback) {
+        remoteDataSource.apiGetFollowWarningDetail(params,callback);
     }
 }

@@ -1,4 +1,4 @@
-package com.norvavan.erp_android.allui.activity.warning.detail.data;
+package com.norvavan.erp_android.allui.activity.workbench.warning.detail.data;
 
 import com.norvavan.erp_android.bean.bench.warning.DistributionModel;
 import com.norvavan.erp_android.bean.bench.warning.HeighConsLowStockModel;
@@ -6,7 +6,9 @@ import com.norvavan.erp_android.bean.bench.warning.NegativemCommentModel;
 import com.norvavan.erp_android.bean.bench.warning.OrderDefectModel;
 import com.norvavan.erp_android.bean.bench.warning.ProductPolicyModel;
 import com.norvavan.erp_android.bean.bench.warning.WarningDetailModel;
-import com.norvavan.erp_android.network.RequestMultiplyCallback;
+import com.norvavan.erp_android.bean.bench.warning.WarningDetailModel2;
+import com.norvavan.erp_android.bean.bench.warning.WarningFollowDetailModel;
+import com.norvavan.erp_android.network.callback.RequestMultiplyCallback;
 
 import java.util.List;
 import java.util.Map;
@@ -34,4 +36,8 @@ public interface IWarningDetailDataSource {
     void apiGetDistributionDetail(Map params, RequestMultiplyCallback<List<DistributionModel>> callback);
 
     void apiGetServeDetail(Map params, RequestMultiplyCallback<OrderDefectModel> callback);
+
+    void apiGetWarningDetail(Map params, RequestMultiplyCallback<List<WarningDetailModel2>> callback);
+
+    void apiGetFollowWarningDetail(Map params, RequestMultiplyCallback<List<WarningFollowDetailModel>> callback);
 }

@@ -1,12 +1,14 @@
-package com.norvavan.erp_android.allui.activity.warning.warninglist;
+package com.norvavan.erp_android.allui.activity.workbench.warning.warninglist;
 
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
 import androidx.recyclerview.widget.ConcatAdapter;
@@ -18,25 +20,37 @@ import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
 import com.norvavan.erp_android.R;
 import com.norvavan.erp_android.adapter.RecycleViewDivider;
 import com.norvavan.erp_android.adapter.common.WarningLoadStateAdapter;
-import com.norvavan.erp_android.adapter.warning.WarningListAdapter2;
-import com.norvavan.erp_android.allui.activity.warning.detail.WarningDetailActivity;
-import com.norvavan.erp_android.allui.view.common.filterView.WarningFilterView;
+import com.norvavan.erp_android.adapter.bench.warning.WarningListAdapter2;
+import com.norvavan.erp_android.allui.activity.main.BaseViewModelFactory;
+import com.norvavan.erp_android.allui.activity.workbench.warning.detail.WarningDetailActivity;
 import com.norvavan.erp_android.base.BaseActivity;
 import com.norvavan.erp_android.bean.bench.warning.WarningModel;
+import com.norvavan.erp_android.bean.common.select.BaseSelectModel;
+import com.norvavan.erp_android.bean.common.select.SelectTypeModel;
+import com.norvavan.erp_android.bean.event.PagingEvent;
 import com.norvavan.erp_android.databinding.ActivityWarningBinding;
+import com.norvavan.erp_android.util.StringUtil;
 
 import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 预警列表
  */
 public class WarningActivity extends BaseActivity<ActivityWarningBinding> implements View.OnClickListener {
 
+    /**
+     * 详情页上一条/下一条借用本页的ViewModel；onCreate中设置，onDestroy中清空
+     */
+    public static WarningActivity warningActivity;
+
     private WarningViewModel viewModel;
 
     private WarningListAdapter2 adapter;
 
-    private WarningFilterView filterView;
+    //已选店铺/国家
+    private List<BaseSelectModel> marketList;
     //重新加载数据
     private boolean isLoading;
     //页面加载后第一次加载
@@ -52,20 +66,45 @@ public class WarningActivity extends BaseActivity<ActivityWarningBinding> implem
             }
             getWindow().setNavigationBarColor(c);
         }
+        warningActivity = this;
+        initFilter();
         initView();
         loadData();
     }
 
     @Override
+    protected void onDestroy() {
+        warningActivity = null;
+        super.onDestroy();
+    }
+
+    @Override
     protected ViewModel initViewModel() {
-        viewModel = new WarningViewModel();
+        viewModel = new ViewModelProvider(this, new BaseViewModelFactory()).get(WarningViewModel.class);
         viewModel.setLifecycleOwner(this);
         return viewModel;
     }
 
+    /**
+     * 首页预警入口带入的预选类型（WarningType）与未读筛选（filterUnRead）
+     */
+    private void initFilter() {
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            binding.wfvWarning.setWarningTypeInit(extras.getInt("WarningType", 0));
+            binding.wfvWarning.setDefaultReadStatus(extras.getBoolean("filterUnRead", false));
+        }
+        setFilter();
+        binding.wfvWarning.setOnFilterListener((pos, selectModels) -> {
+            if (pos == 0) {
+                marketList = selectModels;
+            }
+            filterData();
+        });
+    }
+
     private void initView() {
-        binding.btnWarnningClear.setOnClickListener(this);
-        binding.btnWarnningFilter.setOnClickListener(this);
+        binding.tvRightItem.setOnClickListener(this);
         binding.rvWarnning.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, 1
                 , getActivity().getResources().getColor(R.color.gray_page)));
 
@@ -84,10 +123,10 @@ public class WarningActivity extends BaseActivity<ActivityWarningBinding> implem
             LoadState appendState = states.getAppend();
             if (refreshState instanceof LoadState.Loading) {
                 isLoading = true;
-                if (!binding.srlWarnning.isRefreshing()) {
+                if (!binding.prvWarning.isRefreshing()) {
                     showLoadingDialog();
                 }
-            } else if (refreshState instanceof LoadState.NotLoading) {
+            } else if (refreshState instanceof LoadState.NotLoading || refreshState instanceof LoadState.Error) {
                 onDataLoadFinish(states);
             }
             if (appendState instanceof LoadState.Loading) {
@@ -101,14 +140,15 @@ public class WarningActivity extends BaseActivity<ActivityWarningBinding> implem
 
         binding.rvWarnning.setAdapter(concatAdapter);
 
-        binding.srlWarnning.setOnRefreshListener(this::refreshData);
+        binding.prvWarning.setTopRefreshParent(binding.rvWarnning);
+        binding.prvWarning.setOnRefreshListener(this::refreshData);
     }
 
     private void onDataLoadFinish(CombinedLoadStates states) {
         if (isLoading) {
             isLoading = false;
             hideLoadingDialog();
-            binding.srlWarnning.setRefreshing(false);
+            binding.prvWarning.refreshComplete();
             if (isFirstLoad) {
                 isFirstLoad = false;
                 //首次加载完成后回到顶部
@@ -116,6 +156,8 @@ public class WarningActivity extends BaseActivity<ActivityWarningBinding> implem
                 binding.rvWarnning.scrollToPosition(0);
             }
             showListOrEmpty();
+            //缓存已加载的数据，供详情页上一条/下一条使用
+            viewModel.setDataList(adapter.snapshot());
         }
     }
 
@@ -154,6 +196,7 @@ public class WarningActivity extends BaseActivity<ActivityWarningBinding> implem
         }
 
         viewModel.onItemClick(item, () -> adapter.notifyItemChanged(position));
+        viewModel.setClickPosition(position);
 
         Bundle bundle = new Bundle();
         bundle.putParcelable("EXTRA", item);
@@ -169,10 +212,8 @@ public class WarningActivity extends BaseActivity<ActivityWarningBinding> implem
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.btn_warnning_clear) {
+        if (id == R.id.tv_right_item) {
             clearUnread();
-        } else if (id == R.id.btn_warnning_filter) {
-            showFilter();
         }
     }
 
@@ -184,30 +225,39 @@ public class WarningActivity extends BaseActivity<ActivityWarningBinding> implem
             return;
         }
 
-        viewModel.clearUnread(() -> adapter.clearUnread());
+        //全部标为已读后重新加载列表
+        viewModel.clearUnread(this::refreshData);
     }
 
     /**
-     * 预警筛选
+     * 把筛选栏当前的店铺、类型、已读状态写入请求
      */
-    private void showFilter() {
-        if (filterView == null) {
-            filterView = new WarningFilterView(this, binding.rlWarningFilter);
-            filterView.setOnDismissListener(() -> binding.btnWarnningFilter.setSelected(false));
-            filterView.setOnWarningFilterListener((typeList, isRead) -> filterData(typeList, isRead));
-        }
-
-        binding.btnWarnningFilter.setSelected(!binding.btnWarnningFilter.isSelected());
-        if (binding.btnWarnningFilter.isSelected()) {
-            filterView.showPopupWindow();
-        } else {
-            filterView.dismiss();
-        }
+    private void setFilter() {
+        List<BaseSelectModel> readList = binding.wfvWarning.getReadStatusList();
+        String read = readList.isEmpty() ? "" : ((SelectTypeModel) readList.get(0)).getType();
+        Boolean isRead = TextUtils.isEmpty(read) ? null : Boolean.valueOf(read);
+        viewModel.filterList(StringUtil.getSelectIdList(marketList), binding.wfvWarning.getFilterTitleCodeList(), isRead);
     }
 
-    private void filterData(List<String> typeList, Boolean isRead) {
-        viewModel.filterList(typeList, isRead);
+    private void filterData() {
+        setFilter();
         isFirstLoad = true;
         adapter.refresh();
+    }
+
+    /**
+     * 详情页切换上一条/下一条后，标记已读并滚动到该条
+     */
+    @Subscribe
+    public void onDetailChange(PagingEvent event) {
+        int position = event.getPosition();
+        if (position > -1) {
+            WarningModel.RecordsBean item = adapter.getListItem(position);
+            if (item != null) {
+                item.setHasRead(true);
+                adapter.notifyItemChanged(position);
+            }
+            binding.rvWarnning.scrollToPosition(position);
+        }
     }
 }

@@ -1,4 +1,4 @@
-package com.norvavan.erp_android.allui.activity.warning.warninglist;
+package com.norvavan.erp_android.allui.activity.workbench.warning.warninglist;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -7,9 +7,9 @@ import androidx.paging.PagingConfig;
 import androidx.paging.PagingData;
 import androidx.paging.rxjava3.PagingRx;
 
-import com.norvavan.erp_android.allui.activity.warning.warninglist.data.WarningDataSource;
-import com.norvavan.erp_android.allui.activity.warning.warninglist.data.WarningRepo;
-import com.norvavan.erp_android.allui.activity.warning.warninglist.paging.WarningPagingSource;
+import com.norvavan.erp_android.allui.activity.workbench.warning.data.WarningDataSource;
+import com.norvavan.erp_android.allui.activity.workbench.warning.data.WarningRepo;
+import com.norvavan.erp_android.allui.activity.workbench.warning.warninglist.paging.WarningPagingSource;
 import com.norvavan.erp_android.api.requestModel.FetchWarningRequestData;
 import com.norvavan.erp_android.bean.common.BaseResultModel;
 import com.norvavan.erp_android.bean.bench.warning.WarningModel;
@@ -38,12 +38,14 @@ public class WarningViewModel extends BaseViewModel {
     private FetchWarningRequestData requestData = new FetchWarningRequestData();
 
     private boolean isRefresh;
+    private MutableLiveData<Integer> clickPosition = new MutableLiveData<>();//点击位置
+    private List<WarningModel.RecordsBean> dataList;//列表已加载的数据
 
 
     WarningRepo repo;
     PagingConfig pagingConfig;
 
-    WarningViewModel() {
+    public WarningViewModel() {
         repo = new WarningRepo(new WarningDataSource(this));
         pagingConfig = new PagingConfig(20, 20, false, 20 * 2);
         initRequestData();
@@ -119,7 +121,7 @@ public class WarningViewModel extends BaseViewModel {
     }
 
     public void clearUnread(CommonCallBack callBack) {
-        repo.clearUnRead(new RequestMultiplyCallback() {
+        repo.apiClearWarningUnread(new HashMap<>(), new RequestMultiplyCallback() {
             @Override
             public void onSuccess(Object data) {
                 if (callBack != null) {
@@ -135,24 +137,21 @@ public class WarningViewModel extends BaseViewModel {
     }
 
     public void onItemClick(WarningModel.RecordsBean data, CommonCallBack callBack) {
-        if (data == null || data.isIsRead()) {  //已读的不发请求
+        if (data == null || data.isHasRead()) {  //已读的不再处理
             return;
         }
 
-        Map<String, Object> params = new HashMap<>();
-        params.put("msgCenterIds[]", data.getId());
-
-        repo.putWarning(params).observe(lifecycleOwner, datas -> {
-            data.setIsRead(true);
-            if (callBack != null) {
-                callBack.callBack();
-            }
-        });
+        //详情页按msgIds取详情，列表只在本地标为已读
+        data.setHasRead(true);
+        if (callBack != null) {
+            callBack.callBack();
+        }
     }
 
 
-    public void filterList(List<String> typeList, Boolean isRead) {
+    public void filterList(List<String> marketIds, List<String> typeList, Boolean isRead) {
         FetchWarningRequestData.ModelBean modelBean = requestData.getModel();
+        modelBean.setMarketIds(marketIds);
 
         List<String> typeStr = new ArrayList<>();
         for (String s : typeList) {
@@ -166,5 +165,38 @@ public class WarningViewModel extends BaseViewModel {
         requestData.setCurrent(1);
 
         pagingSource = getPagingSource();
+    }
+
+    public MutableLiveData<Integer> getClickPosition() {
+        return clickPosition;
+    }
+
+    public void setClickPosition(int position) {
+        clickPosition.setValue(position);
+    }
+
+    /**
+     * 缓存列表已加载的数据（adapter的snapshot）
+     */
+    public void setDataList(List<WarningModel.RecordsBean> list) {
+        dataList = list;
+    }
+
+    public int getDataSize() {
+        return dataList == null ? 0 : dataList.size();
+    }
+
+    /**
+     * 未加载或超出已加载数量时返回null
+     */
+    public WarningModel.RecordsBean getSelectItem(int position) {
+        if (dataList == null || position >= dataList.size()) {
+            return null;
+        }
+        return dataList.get(position);
+    }
+
+    public int getTotal() {
+        return pagingSource == null ? 0 : pagingSource.getTotal();
     }
 }
