@@ -160,8 +160,9 @@ public class MyApplication extends Application {
     }
 
     /**
-     * Refreshes only when logged in and the stored token has expired; with no account nothing is
-     * sent, and a failed refresh keeps the old token.
+     * Refreshes only when logged in and the stored token's expiration is still ahead
+     * (TimeUtil.isTimeOverNow), so each return to the foreground renews a live session; with no
+     * account nothing is sent.
      */
     private void refreshLogin() {
         if (!TokenManager.getInstance().isLogin()) {

@@ -1,0 +1,91 @@
+package com.norvavan.erp_android.support;
+
+import android.widget.CheckBox;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.norvavan.erp_android.config.StaticConfigure;
+import com.norvavan.erp_android.manager.DataManager;
+import com.norvavan.erp_android.manager.LocalDataHelper;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import erpserver.ErpServer;
+import host.Device;
+
+/**
+ * Jobs are tested through the app's real screens against the ERP server stand-in, started here with the
+ * test's own seed on a free port; the app's base URL setting points at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ServerTestBase {
+    protected ErpServer server;
+    protected Device device;
+
+    /** The two accounts every seed has: seller01 (admin) and staff02; a test adds its own records. */
+    protected static JsonObject baseSeed() {
+        return JsonParser.parseString("""
+                {"settings": {"tokenHours": 2},
+                 "accounts": [
+                  {"userId": "1001", "account": "seller01", "phone": "13800000001", "email": "seller01@example.com",
+                   "password": "pw-1001", "userName": "王小明", "tenant": "T0001", "companyName": "测试公司",
+                   "payStatus": "PAID", "remainingOrder": 1200, "roleList": ["PT_ADMIN"], "wxHeadImageAddress": ""},
+                  {"userId": "1002", "account": "staff02", "phone": "13800000002", "email": "staff02@example.com",
+                   "password": "pw-1002", "userName": "李小红", "tenant": "T0001", "companyName": "测试公司",
+                   "payStatus": "PAID", "remainingOrder": 1200, "roleList": [], "wxHeadImageAddress": ""}],
+                 "version": {"androidNewestVer": "1.0.0", "androidLowestVer": "1.0.0", "version": "1.0.0", "content": ""}}
+                """).getAsJsonObject();
+    }
+
+    protected JsonObject seed() {
+        return baseSeed();
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        // the app's singletons outlive one test in Robolectric's class loader
+        for (String[] f : new String[][]{{"manager.TokenManager", "mTokenManager"}, {"manager.UserManager", "mInstance"},
+                {"manager.VersionManager", "mInstance"}, {"manager.MActivityManager", "mInstance"},
+                {"util.DialogUtil", "instance"}, {"network.RetrofitManagement", "instance"}}) {
+            Field field = Class.forName("com.norvavan.erp_android." + f[0]).getDeclaredField(f[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        DataManager.INSTANCE.setMarketList(new ArrayList<>());
+        DataManager.INSTANCE.setLanguageList(new ArrayList<>());
+        DataManager.INSTANCE.setWarningTypeList(new ArrayList<>());
+        DataManager.INSTANCE.setTimeZoneList(new ArrayList<>());
+        server = ErpServer.start(seed());
+        StaticConfigure.RELEASE_SERVER_URL_M = server.baseUrl();
+        device = new Device(server);
+    }
+
+    /** Launches the app as after an earlier agreement and signs in through the login screen. */
+    protected void signIn(String account, String password) {
+        LocalDataHelper.saveAgreeProtocol(true);
+        device.launchApp();
+        device.advance(2000);
+        device.type("etLoginPhone", account);
+        device.type("etLoginPassword", password);
+        if (!((CheckBox) device.find("cbLoginProtocol")).isChecked()) {
+            device.tap("cbLoginProtocol");
+        }
+        device.tap("btnLogin");
+    }
+
+    protected void signIn() {
+        signIn("seller01", "pw-1001");
+    }
+
+    @After
+    public void stopServer() {
+        device.close();
+        server.stop();
+    }
+}
