@@ -1,4 +1,4 @@
-// The README's start, the host's part only: starts the ERP server stand-in with stubs/server/seed.json, points the
+// The README's start, the host's part only: starts the ERP server stand-in with the seed in stubs/server/seed, points the
 // app's base URL setting at it, launches the app from its manifest under Robolectric as a phone would, and then
 // does what -Dstart.actions asks a user's fingers to do. After the launch and after each action it prints the
 // screen's texts (and the latest toast) and saves target/start/NN.png.
@@ -8,11 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.gson.JsonParser;
 import com.norvavan.erp_android.config.StaticConfigure;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.nio.file.Paths;
 
 import org.junit.Test;
@@ -34,8 +32,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        ErpServer server = ErpServer.start(JsonParser.parseString(
-                Files.readString(Paths.get("stubs/server/seed.json"))).getAsJsonObject());
+        ErpServer server = ErpServer.start(Paths.get("stubs/server/seed"));
         StaticConfigure.RELEASE_SERVER_URL_M = server.baseUrl();
         System.out.println("ERP server stand-in at " + server.baseUrl());
         Device device = new Device(server);

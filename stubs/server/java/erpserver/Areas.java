@@ -7,5 +7,6 @@ final class Areas {
 
     static void registerAll(ErpServer server) {
         server.auth.register();
+        Common.register(server);
     }
 }

@@ -91,8 +91,21 @@ public class ErpServer {
         Areas.registerAll(this);
     }
 
-    public static ErpServer start(Path seedFile) throws IOException {
-        return start(JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject());
+    /** The seed from one JSON file, or from every *.json file of a folder (their collections side by side). */
+    public static ErpServer start(Path seed) throws IOException {
+        JsonObject all = new JsonObject();
+        List<Path> files = new ArrayList<>();
+        if (Files.isDirectory(seed)) {
+            try (java.util.stream.Stream<Path> list = Files.list(seed)) {
+                list.filter(p -> p.toString().endsWith(".json")).sorted().forEach(files::add);
+            }
+        } else {
+            files.add(seed);
+        }
+        for (Path f : files) {
+            JsonParser.parseString(Files.readString(f)).getAsJsonObject().entrySet().forEach(e -> all.add(e.getKey(), e.getValue()));
+        }
+        return start(all);
     }
 
     public static ErpServer start(JsonObject seed) throws IOException {

@@ -1,0 +1,37 @@
+// Part of the ERP server stand-in (stubs/server): lists several screens share (markets, time zones, people).
+package erpserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+final class Common {
+    private Common() {
+    }
+
+    static void register(ErpServer server) {
+        // the marketplaces (shop + site) of the signed-in user's company
+        server.on("POST base/market/authMarkets", call -> {
+            JsonArray out = new JsonArray();
+            String tenant = Json.s(call.account, "tenant");
+            for (JsonObject m : server.rows("markets", m -> !m.has("tenant") || tenant.equals(Json.s(m, "tenant")))) {
+                out.add(m);
+            }
+            return out;
+        });
+        server.on("GET operation/app/sellerAssistant/timezoneDate", call -> server.table("timezones"));
+        // the people in charge to pick from: the company's enabled accounts
+        server.on("GET authority/user/userCombobox", call -> {
+            JsonArray out = new JsonArray();
+            String tenant = Json.s(call.account, "tenant");
+            String status = call.q("status");
+            for (JsonObject a : server.rows("accounts", a -> tenant.equals(Json.s(a, "tenant"))
+                    && (status == null || status.equals(Json.s(a, "status") == null ? "ENABLE" : Json.s(a, "status"))))) {
+                JsonObject p = new JsonObject();
+                p.addProperty("id", Json.s(a, "userId"));
+                p.addProperty("text", Json.s(a, "userName"));
+                out.add(p);
+            }
+            return out;
+        });
+    }
+}
