@@ -1,7 +1,7 @@
 // The README's start, the host's part only: starts the ERP server stand-in with the seed in stubs/server/seed, points the
 // app's base URL setting at it, launches the app from its manifest under Robolectric as a phone would, and then
 // does what -Dstart.actions asks a user's fingers to do. After the launch and after each action it prints the
-// screen's texts (and the latest toast) and saves target/start/NN.png.
+// requests the server answered, the screen's texts (and the latest toast) and saves target/start/NN.png.
 package host;
 
 import android.app.Activity;
@@ -29,6 +29,7 @@ import erpserver.ErpServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     private int shot;
+    private int calls;
 
     @Test
     public void start() throws Exception {
@@ -38,7 +39,7 @@ public class AppStart {
         Device device = new Device(server);
         try {
             device.launchApp();
-            show(device, "launch");
+            show(device, server, "launch");
             String actions = System.getProperty("start.actions", "");
             for (String action : actions.split(";")) {
                 action = action.trim();
@@ -46,7 +47,7 @@ public class AppStart {
                     continue;
                 }
                 act(device, action);
-                show(device, action);
+                show(device, server, action);
             }
         } finally {
             server.stop();
@@ -90,10 +91,16 @@ public class AppStart {
         }
     }
 
-    private void show(Device device, String after) {
+    private void show(Device device, ErpServer server, String after) {
         Activity top = device.top();
         System.out.println();
         System.out.println("== after " + after + ": " + (top == null ? "(no screen)" : top.getClass().getSimpleName()));
+        synchronized (server.calls) {
+            if (server.calls.size() > calls) {
+                System.out.println("   server: " + String.join(", ", server.calls.subList(calls, server.calls.size())));
+                calls = server.calls.size();
+            }
+        }
         if (top == null) {
             return;
         }

@@ -190,6 +190,7 @@ public class ErpServer {
             if (call.contentType.startsWith("application/x-www-form-urlencoded")) {
                 parseQuery(new String(call.rawBody, StandardCharsets.UTF_8), call.query);
             }
+            calls.add(call.method + " " + call.path);
             Handler handler = exact.get(call.method + " " + call.path);
             if (handler == null) {
                 for (Map.Entry<String, Handler> e : prefixed.entrySet()) {
@@ -207,7 +208,6 @@ public class ErpServer {
             if (handler == null) {
                 throw new ApiError(404, 404, "no such endpoint: " + call.method + " " + call.path);
             }
-            calls.add(call.method + " " + call.path);
             auth.check(call);
             Object data = handler.handle(call);
             envelope.addProperty("code", 0);
