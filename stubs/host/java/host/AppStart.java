@@ -21,9 +21,10 @@ import org.robolectric.annotation.GraphicsMode;
 import erpserver.ErpServer;
 
 /**
- * Actions, separated by ';': tap:ID, tap:text=TEXT, longtap:ID, type:ID=TEXT, row:LIST_ID=N (tap row N),
+ * Actions, separated by ';': tap:ID, tap:text=TEXT, longtap:ID, longtap:text=TEXT, type:ID=TEXT, row:LIST_ID=N (tap row N),
  * back, wait:MS (time passes on the app's clock), home (the app goes to the background), resume (it comes
- * back).
+ * back), pull:ID (drag down to refresh), scroll:ID (scroll down to the end), net:off / net:on (the network goes
+ * and comes back).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,7 +66,11 @@ public class AppStart {
                 }
                 break;
             case "longtap":
-                device.longTap(arg);
+                if (arg.startsWith("text=")) {
+                    device.longTap(device.findText(arg.substring(5)));
+                } else {
+                    device.longTap(arg);
+                }
                 break;
             case "type":
                 device.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
@@ -84,6 +89,15 @@ public class AppStart {
                 break;
             case "resume":
                 device.foreground();
+                break;
+            case "pull":
+                device.pullDown(arg);
+                break;
+            case "scroll":
+                device.scrollDown(arg);
+                break;
+            case "net":
+                device.network("on".equals(arg));
                 break;
             default:
                 throw new IllegalArgumentException("unknown action: " + action);
