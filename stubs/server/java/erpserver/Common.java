@@ -18,7 +18,20 @@ final class Common {
             }
             return out;
         });
-        server.on("GET operation/app/sellerAssistant/timezoneDate", call -> server.table("timezones"));
+        // each zone with its current date and time (text); "各站点市场时间" has no zone of its own
+        server.on("GET operation/app/sellerAssistant/timezoneDate", call -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject z : server.rows("timezones", z -> true)) {
+                String zone = Json.s(z, "zone");
+                JsonObject t = new JsonObject();
+                t.addProperty("id", Json.s(z, "id"));
+                t.addProperty("text", zone == null || zone.isEmpty() ? ""
+                        : java.time.ZonedDateTime.now(java.time.ZoneId.of(zone)).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+                t.addProperty("timezone", Json.s(z, "timezone"));
+                out.add(t);
+            }
+            return out;
+        });
         // the people in charge to pick from: the company's enabled accounts
         server.on("GET authority/user/userCombobox", call -> {
             JsonArray out = new JsonArray();

@@ -249,7 +249,7 @@ final class Home {
     }
 
     /** The calendar a marketplace's figures are read in: the zone of the asked timezoneType (an entry of the
-     *  timezones list), or the marketplace's own zone for "each marketplace's local time" (empty, or an entry
+     *  timezones list, its "zone"), or the marketplace's own zone for "each marketplace's local time" (empty, or an entry
      *  without a zone). */
     static ZoneId marketZone(ErpServer server, String marketId, String timezoneType) {
         if (timezoneType != null && !timezoneType.isEmpty() && !EACH_MARKET.equals(timezoneType)) {
@@ -257,7 +257,7 @@ final class Home {
             if (zones.isEmpty()) {
                 throw new ApiError(200, 400, "时区不存在");
             }
-            String zone = Json.s(zones.get(0), "timezone");
+            String zone = Json.s(zones.get(0), "zone");
             if (zone != null && !zone.isEmpty()) {
                 return ZoneId.of(zone);
             }

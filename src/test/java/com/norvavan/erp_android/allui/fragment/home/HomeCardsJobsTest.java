@@ -38,8 +38,8 @@ public class HomeCardsJobsTest extends ServerTestBase {
         seed.add("markets", JsonParser.parseString("[{\"id\":\"M01\",\"text\":\"环球店-美国\",\"timezone\":\"" + zone + "\"},"
                 + "{\"id\":\"M03\",\"text\":\"环球店-英国\",\"timezone\":\"" + zone + "\"},"
                 + "{\"id\":\"M09\",\"text\":\"别家店-美国\",\"tenant\":\"T0002\",\"timezone\":\"" + zone + "\"}]"));
-        seed.add("timezones", JsonParser.parseString("[{\"id\":\"0\",\"text\":\"各站点市场时间\",\"timezone\":\"\"},"
-                + "{\"id\":\"1\",\"text\":\"基里巴斯时间\",\"timezone\":\"Pacific/Kiritimati\"}]"));
+        seed.add("timezones", JsonParser.parseString("[{\"id\":\"各站点市场时间\",\"timezone\":\"各站点市场时间\",\"zone\":\"\"},"
+                + "{\"id\":\"UTC+14\",\"timezone\":\"基里巴斯时间\",\"zone\":\"Pacific/Kiritimati\"}]"));
         seed.add("dailySales", JsonParser.parseString("["
                 + "{\"marketId\":\"M01\",\"daysAgo\":0,\"sales\":1000,\"units\":10,\"orders\":8,\"refunds\":1,\"cost\":600},"
                 + "{\"marketId\":\"M01\",\"daysAgo\":1,\"sales\":800,\"units\":8,\"orders\":8,\"refunds\":0,\"cost\":500},"
@@ -161,14 +161,14 @@ public class HomeCardsJobsTest extends ServerTestBase {
         device.tapRow("rv_list_show", 1);
         device.tap("tv_true");
         assertEquals("Kiribati's today", "700.00", cards()[0]);
-        assertEquals("1 基里巴斯时间", text(device.find("tv_stat_time_type")));
-        assertEquals("Pacific/Kiritimati", text(device.find("tv_stat_title")));
+        assertTrue(text(device.find("tv_stat_time_type")).startsWith("UTC+14 " + LocalDate.now(ZoneId.of("Pacific/Kiritimati"))));
+        assertEquals("基里巴斯时间", text(device.find("tv_stat_title")));
 
         device.close();
         device.launchApp();
         device.advance(2000);
         assertEquals("700.00", cards()[0]);
-        assertEquals("1 基里巴斯时间", text(device.find("tv_stat_time_type")));
+        assertTrue(text(device.find("tv_stat_time_type")).startsWith("UTC+14 "));
     }
 
     @Test

@@ -26,7 +26,7 @@ public class HomePeriodRulesTest extends ServerTestBase {
         JsonObject seed = baseSeed();
         seed.add("markets", JsonParser.parseString("[{\"id\":\"M01\",\"text\":\"环球店-美国\",\"timezone\":\""
                 + TimeZone.getDefault().getID() + "\"}]"));
-        seed.add("timezones", JsonParser.parseString("[{\"id\":\"0\",\"text\":\"各站点市场时间\",\"timezone\":\"\"}]"));
+        seed.add("timezones", JsonParser.parseString("[{\"id\":\"各站点市场时间\",\"timezone\":\"各站点市场时间\",\"zone\":\"\"}]"));
         return seed;
     }
 
