@@ -86,6 +86,8 @@ public abstract class ServerTestBase {
     @After
     public void stopServer() {
         device.close();
+        // let the app's calls still in flight finish here, so none answers into the next test
+        device.settle();
         server.stop();
     }
 }
