@@ -301,11 +301,10 @@ public class GoodsListFragment extends BaseBindingFragment<FragmentGoodsListBind
             return;
         }
 
-        // Order matters: this resets to page 1 and builds a new source, the pager from
-        // observePaging hands out that source, then refresh loads it.
+        // Order matters: this resets to page 1 and builds a new source, which the pager's factory
+        // hands out when refresh loads it.
         viewModel.refreshRequestData();
         isFirstLoad = true;
-        observePaging();
         mAdapter.refresh();
     }
 

@@ -91,6 +91,9 @@ public class DateRangePickerDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // requestFeature must come before the dialog gets its content view, which the fragment sets
+        // once this view exists. Requesting a window feature after content is added throws.
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         View v = inflater.inflate(R.layout.dialog_data_selector, container, false);
         view = v;
         return v;
@@ -98,10 +101,6 @@ public class DateRangePickerDialog extends DialogFragment {
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-
-        // requestFeature must come before super.onActivityCreated, which attaches the content
-        // view. Requesting a window feature after content is added throws.
-        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
         super.onActivityCreated(savedInstanceState);
 

@@ -212,9 +212,9 @@ public class SymbolInputView extends ConstraintLayout implements LifecycleObserv
         // rbCalType1 maps to 0, rbCalType2 to 1, and any other id falls back to 0.
         binding.rgCalType.setOnCheckedChangeListener((group, checkedId) -> {
             int type = 0;
-            if (checkedId == R.id.rbCalType1) {
+            if (checkedId == R.id.rb_cal_type_1) {
                 type = 0;
-            } else if (checkedId == R.id.rbCalType2) {
+            } else if (checkedId == R.id.rb_cal_type_2) {
                 type = 1;
             }
             if (listener != null) {

@@ -134,8 +134,8 @@ public class GoodsDetailViewModel extends BaseViewModel {
     }
 
     /**
-     * Merges only into a record already set through setGoodsDetail. With no current value nothing
-     * is merged. On failure the current detail stays as it is.
+     * Merges only into a record already set through setGoodsDetail, then shows it. With no current
+     * value nothing is merged. On failure the current detail stays as it is.
      */
     private void getGoodsDetail(String id) {
         repoGoods.apiGetGoodsManageDetail(id, new RequestMultiplyCallback<GoodsManageModel.RecordsBean>() {
@@ -145,6 +145,7 @@ public class GoodsDetailViewModel extends BaseViewModel {
                 GoodsManageModel.RecordsBean value = goodsDetail.getValue();
                 if(value!=null){
                     value = (GoodsManageModel.RecordsBean) DataUtil.combineObject(value,recordsBean);
+                    goodsDetail.setValue(value);
                 }
             }
 

@@ -1,0 +1,625 @@
+// Part of the ERP server stand-in (stubs/server): the goods tab's sales and goods management (listings,
+// reviews, suppliers, brands, categories, stock, price changes, the profit trial and its log).
+package erpserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import erpserver.ErpServer.ApiError;
+import erpserver.ErpServer.Call;
+
+/**
+ * Collections: listings (one per market and MSKU, with prices, category, brand, channel, person in charge and
+ * its FBA and own-warehouse stock), goodsSales (per listing per day in the market's local date: sales,
+ * units, ads spend, refunds, storage fee), reviews, suppliers, brands, categories (flat, by parentId),
+ * exchangeRates (the CNY value of each currency and the countries paying in it), trialDefaults (per
+ * country) and trialLogs (what the calculator saved).
+ */
+final class Goods {
+    private static final String[] PERIODS = {"lastOneMonth", "lastThreeMonth", "lastSixMonth", "lastOneYear"};
+    private static final int[] PERIOD_DAYS = {30, 90, 180, 365};
+
+    private Goods() {
+    }
+
+    static void register(ErpServer server) {
+        String started = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+
+        // D1, D3: sales grouped by ASIN / parent ASIN / MSKU (per market) for today, yesterday and the
+        // same day last week, in the requested time zone or each market's own
+        server.on("POST operation/app/commodity/page", call -> {
+            JsonObject b = call.body();
+            JsonObject m = Json.obj(b, "model");
+            String group = Json.s(m, "groupType") == null ? "asin" : Json.s(m, "groupType");
+            String search = Json.s(m, group);
+            List<String> marketIds = Json.list(m, "marketIds");
+            List<String> chargeIds = Json.list(m, "chargeIdList");
+            ZoneId zone = requestedZone(server, Json.s(m, "timezoneType"));
+            Map<String, JsonObject> markets = markets(server, call);
+            Map<String, List<JsonObject>> sales = salesByListing(server, markets, started);
+            Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+            for (JsonObject l : listings(server, markets)) {
+                String val = Json.s(l, group);
+                if (val == null || search != null && !search.isEmpty() && !Json.containsIgnoreCase(val, search)
+                        || !Json.in(marketIds, Json.s(l, "marketId")) || !Json.in(chargeIds, Json.s(l, "chargeId"))) {
+                    continue;
+                }
+                groups.computeIfAbsent(Json.s(l, "marketId") + "|" + val, k -> new ArrayList<>()).add(l);
+            }
+            String updated = null;
+            for (List<JsonObject> list : sales.values()) {
+                for (JsonObject r : list) {
+                    updated = max(updated, Json.s(r, "updateTime"));
+                }
+            }
+            String known = Json.s(m, "statisticsUpdateTime");
+            boolean isNew = known != null && !known.isEmpty() && updated != null && known.compareTo(updated) < 0;
+            List<JsonObject> rows = new ArrayList<>();
+            for (List<JsonObject> members : groups.values()) {
+                JsonObject first = members.get(0);
+                JsonObject market = markets.get(Json.s(first, "marketId"));
+                JsonObject currency = currencyOf(server, market);
+                LocalDate today = LocalDate.now(zone != null ? zone : marketZone(market));
+                JsonObject row = new JsonObject();
+                row.addProperty("id", Json.s(first, "id"));
+                row.addProperty("groupType", group);
+                row.addProperty("val", Json.s(first, group));
+                row.addProperty("asinUrl", Json.s(first, "variationAsin".equals(group) ? "variationAsinUrl" : "asinUrl"));
+                row.addProperty("marketId", Json.s(market, "id"));
+                row.addProperty("marketName", Json.s(market, "text"));
+                row.addProperty("imgUrl", Json.s(first, "imageUrl"));
+                row.addProperty("showVariation", members.size() > 1);
+                String[] days = {"today", "yesterday", "lastWeek"};
+                int[] back = {0, 1, 7};
+                for (int k = 0; k < days.length; k++) {
+                    double[] sum = sum(members, sales, today.minusDays(back[k]), today.minusDays(back[k]));
+                    row.addProperty(days[k] + "Sales", money(sum[0]));
+                    row.addProperty(days[k] + "SaleQuantity", (int) sum[1]);
+                    row.addProperty(days[k] + "Price", money(sum[1] == 0 ? 0 : sum[0] / sum[1]));
+                    row.addProperty(days[k] + "AdsSpend", money(sum[2]));
+                }
+                row.addProperty("sales", Json.s(row, "todaySales"));
+                row.addProperty("saleQuantity", Json.i(row, "todaySaleQuantity", 0));
+                row.addProperty("price", Json.s(row, "todayPrice"));
+                row.addProperty("adsSpend", Json.s(row, "todayAdsSpend"));
+                int inventory = 0, onTheWay = 0;
+                Set<String> people = new java.util.LinkedHashSet<>();
+                for (JsonObject l : members) {
+                    inventory += Json.i(Json.obj(l, "fbaStock"), "fulfillableQuantity", 0);
+                    onTheWay += Json.i(Json.obj(l, "fbaStock"), "transitQuantity", 0);
+                    for (JsonObject a : server.rows("accounts", a -> Json.s(a, "userId").equals(Json.s(l, "chargeId")))) {
+                        people.add(Json.s(a, "userName"));
+                    }
+                }
+                row.addProperty("inventoryQuantity", inventory);
+                row.addProperty("onTheWayQuantity", onTheWay);
+                row.addProperty("currency", Json.s(currency, "currency"));
+                row.addProperty("currencySymbol", Json.s(currency, "symbol"));
+                row.addProperty("chargeName", String.join("、", people));
+                row.addProperty("statisticsUpdateTime", updated);
+                row.addProperty("firstPage", isNew);
+                rows.add(row);
+            }
+            sortNumeric(rows, Json.s(b, "sort"), Json.s(b, "order"));
+            return Json.page(rows, Json.i(b, "current", 1), Json.i(b, "size", 10));
+        });
+
+        // E1, E2: the listings, filtered, sorted and paged
+        server.on("POST operation/app/appCommodityManagement", call -> {
+            JsonObject b = call.body();
+            JsonObject m = Json.obj(b, "model");
+            String field = Json.s(m, "filterFieldType");
+            String value = Json.s(m, "filterFieldValue");
+            List<String> marketIds = Json.list(m, "marketIds");
+            List<String> brandIds = Json.list(m, "brandIds");
+            Set<String> categoryIds = withDescendants(server, Json.list(m, "categoryIds"));
+            String status = Json.s(m, "status");
+            String channel = Json.s(m, "distributionChannel");
+            Map<String, JsonObject> markets = markets(server, call);
+            Map<String, List<JsonObject>> sales = salesByListing(server, markets, started);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject l : listings(server, markets)) {
+                if (field != null && value != null && !value.isEmpty() && !Json.containsIgnoreCase(Json.s(l, field), value)
+                        || !Json.in(marketIds, Json.s(l, "marketId")) || !Json.in(brandIds, Json.s(l, "brandId"))
+                        || !categoryIds.isEmpty() && !categoryIds.contains(Json.s(l, "categoryId"))
+                        || status != null && !status.isEmpty() && !status.equalsIgnoreCase(Json.s(l, "status"))
+                        || channel != null && !channel.isEmpty() && !channel.equals(Json.s(l, "distributionChannel"))) {
+                    continue;
+                }
+                rows.add(listing(server, l, markets, sales));
+            }
+            sortNumeric(rows, Json.s(b, "sort"), Json.s(b, "order"));
+            return Json.page(rows, Json.i(b, "current", 1), Json.i(b, "size", 10));
+        });
+
+        // E3: one listing
+        server.on("GET operation/app/appCommodityManagement/queryDetail/*", call -> {
+            Map<String, JsonObject> markets = markets(server, call);
+            return listing(server, find(server, markets, call.pathParams.get(0)), markets,
+                    salesByListing(server, markets, started));
+        });
+
+        // E3, E6: the reviews of an ASIN in a country, newest first
+        server.on("POST crm/app/listReview", call -> {
+            JsonObject b = call.body();
+            JsonObject m = Json.obj(b, "model");
+            List<String> stars = Json.list(m, "starList");
+            String match = Json.s(m, "matchResult");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject r : server.rows("reviews", r -> same(Json.s(m, "countryCode"), Json.s(r, "countryCode"))
+                    && same(Json.s(m, "asin"), Json.s(r, "asin")))) {
+                boolean ok = stars.isEmpty() || stars.contains(String.valueOf((int) Json.d(r, "star")));
+                for (String flag : new String[]{"isTOPR", "isTOPC", "isER", "isHOF", "isVINE", "verified"}) {
+                    ok &= !"1".equals(Json.s(m, flag)) || "1".equals(Json.s(r, flag));
+                }
+                if (ok && (match == null || match.isEmpty() || match.equals(Json.s(r, "matchResult")))) {
+                    rows.add(r);
+                }
+            }
+            Json.sort(rows, "reviewDate", "descending");
+            return Json.page(rows, Json.i(b, "current", 1), Json.i(b, "size", 10));
+        });
+
+        // E3: the suppliers' terms for a SKU, cheapest first
+        server.on("GET supply/app/supplier/listDetailBySku", call -> {
+            String sku = call.q("sku");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject s : server.rows("suppliers", s -> sku != null && !sku.isEmpty() && sku.equals(Json.s(s, "sku")))) {
+                JsonObject row = Json.copy(s);
+                row.addProperty("currencySymbol", Json.s(rate(server, Json.s(s, "currency")), "symbol"));
+                rows.add(row);
+            }
+            Json.sort(rows, "includeTaxPrice", "ascending");
+            return rows;
+        });
+
+        server.on("POST supply/brand/page", call -> {
+            JsonObject b = call.body();
+            List<JsonObject> rows = server.rows("brands", x -> true);
+            Json.sort(rows, "name", "ascending");
+            return Json.page(rows, Json.i(b, "current", 1), Json.i(b, "size", 10));
+        });
+
+        server.on("GET supply/category/getCategoryTree", call -> children(server, null));
+
+        // E4: a new price, or a sale price for a date range
+        server.on("PUT operation/app/appCommodityManagement/adjust/price", call -> {
+            JsonObject b = call.body();
+            JsonObject l = find(server, markets(server, call), Json.s(b, "id"));
+            String price = Json.s(b, "yourPrice");
+            String sale = Json.s(b, "salePrice");
+            if (price == null || price.trim().isEmpty()) {
+                throw new ApiError(200, 400, "原价不能为空");
+            }
+            if (number(price) == null || number(price).signum() <= 0 || sale != null && !sale.isEmpty()
+                    && (number(sale) == null || number(sale).signum() <= 0)) {
+                throw new ApiError(200, 400, "价格格式不正确");
+            }
+            boolean onSale = sale != null && !sale.isEmpty();
+            String start = onSale ? Json.s(b, "saleStartDate") : "";
+            String end = onSale ? Json.s(b, "saleEndDate") : "";
+            if (onSale && (start == null || start.isEmpty() || end == null || end.isEmpty())) {
+                throw new ApiError(200, 400, "请选择优惠时间");
+            }
+            if (onSale && end.compareTo(start) < 0) {
+                throw new ApiError(200, 400, "优惠结束时间不能早于开始时间");
+            }
+            l.addProperty("yourPrice", price.trim());
+            l.addProperty("salePrice", onSale ? sale.trim() : "");
+            l.addProperty("saleStartDate", start);
+            l.addProperty("saleEndDate", end);
+            return true;
+        });
+
+        // E5: the trial's base data: the listing's prices, its costs (the latest saved trial, else its
+        // cheapest supplier and the country's defaults), fee rates over the reference period from its
+        // sales records, and the exchange rates of the tradable currencies
+        server.on("POST operation/trialProfitLog/trial/profit", call -> {
+            JsonObject b = call.body();
+            Map<String, JsonObject> markets = markets(server, call);
+            JsonObject l = find(server, markets, Json.s(b, "id"));
+            JsonObject market = markets.get(Json.s(l, "marketId"));
+            JsonObject currency = currencyOf(server, market);
+            String country = Json.s(market, "countryCode");
+            JsonObject log = null;
+            for (JsonObject t : server.rows("trialLogs", t -> Json.s(l, "marketId").equals(Json.s(t, "marketId"))
+                    && Json.s(l, "msku").equals(Json.s(t, "msku")))) {
+                log = t;
+            }
+            JsonObject defaults = server.rows("trialDefaults", d -> country.equals(Json.s(d, "countryCode"))).stream()
+                    .findFirst().orElse(new JsonObject());
+            JsonObject no = new JsonObject();
+            no.addProperty("fulfillment", log != null ? Json.s(log, "fulfillment")
+                    : "MFN".equals(Json.s(l, "distributionChannel")) ? "FBM" : "FBA");
+            no.addProperty("trialWarehouseFee", Json.s(l, "amazonFulfillmentFee") == null ? "0" : Json.s(l, "amazonFulfillmentFee"));
+            JsonObject supplier = null;
+            for (JsonObject s : server.rows("suppliers", s -> Json.s(l, "sku").equals(Json.s(s, "sku")))) {
+                supplier = supplier == null || Json.d(s, "includeTaxPrice") < Json.d(supplier, "includeTaxPrice") ? s : supplier;
+            }
+            JsonObject base = new JsonObject();
+            base.addProperty("purchaseCost", supplier == null ? "0" : Json.s(supplier, "includeTaxPrice"));
+            base.addProperty("purchaseCostSymbol", supplier == null ? "CNY" : Json.s(supplier, "currency"));
+            base.addProperty("arrivalCost", Json.s(l, "arrivalCost"));
+            base.addProperty("inventoryCostSymbol", Json.s(l, "arrivalCostSymbol"));
+            base.addProperty("fbmCost", Json.s(l, "fbmCost"));
+            base.addProperty("fbmCostSymbol", Json.s(l, "fbmCostSymbol"));
+            base.addProperty("otherFee", "0");
+            base.addProperty("otherFeeSymbol", "percentage");
+            for (String k : new String[]{"reportValueRate", "tariffFeeRate", "sellVatFee"}) {
+                base.addProperty(k, Json.s(defaults, k));
+            }
+            base.addProperty("selectValue", PERIODS[0]);
+            for (String k : base.keySet()) {
+                String saved = log == null ? null : Json.s(log, k);
+                no.addProperty(k, saved != null ? saved : Json.s(base, k));
+            }
+            String period = Json.b(b, "flag") ? Json.s(no, "selectValue") : Json.s(b, "recentDate");
+            JsonObject out = new JsonObject();
+            out.addProperty("marketId", Json.s(l, "marketId"));
+            out.addProperty("msku", Json.s(l, "msku"));
+            out.addProperty("countryCode", country);
+            out.addProperty("currency", Json.s(currency, "currency"));
+            out.addProperty("currencySymbol", Json.s(currency, "symbol"));
+            out.addProperty("yourPrice", Json.s(l, "yourPrice"));
+            out.addProperty("salePrice", onSaleToday(l, LocalDate.now(marketZone(market))) ? Json.s(l, "salePrice") : "");
+            out.add("noPlatformVO", no);
+            out.add("platformVO", platformRates(server, l, market, markets, period, started));
+            JsonObject rates = new JsonObject();
+            for (JsonObject r : server.rows("exchangeRates", r -> true)) {
+                rates.addProperty(Json.s(r, "currency"), Json.s(r, "rate"));
+            }
+            out.add("exchangeRateMap", rates);
+            return out;
+        });
+
+        // E5: the calculator's inputs, kept when it closes; the next trial of that listing starts from them
+        server.on("POST operation/trialProfitLog", call -> {
+            JsonObject log = Json.copy(call.body());
+            log.addProperty("userId", Json.s(call.account, "userId"));
+            log.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            server.table("trialLogs").add(log);
+            return true;
+        });
+
+        // E3 (and the home tab's card): FBA stock of the listings of a market and MSKU, or of the whole
+        // company in CNY
+        server.on("POST supply/app/Storage/fbaStatistics", call -> {
+            JsonObject b = call.body();
+            Map<String, JsonObject> markets = markets(server, call);
+            boolean company = Json.b(b, "tenantLevelOrNot");
+            String[] kinds = {"waitShipment", "transit", "fulfillable", "reserved", "unsellable", "unsalable"};
+            double[] qty = new double[kinds.length], amount = new double[kinds.length];
+            String currency = company ? "CNY" : null;
+            for (JsonObject l : listings(server, markets)) {
+                if (!company && (!same(Json.s(b, "marketId"), Json.s(l, "marketId")) || !same(Json.s(b, "msku"), Json.s(l, "msku")))) {
+                    continue;
+                }
+                JsonObject stock = Json.obj(l, "fbaStock");
+                JsonObject own = currencyOf(server, markets.get(Json.s(l, "marketId")));
+                currency = currency == null ? Json.s(own, "currency") : currency;
+                double cost = Json.d(stock, "unitCost") * (company ? Json.d(own, "rate") : 1);
+                for (int k = 0; k < kinds.length; k++) {
+                    qty[k] += Json.i(stock, kinds[k] + "Quantity", 0);
+                    amount[k] += Json.i(stock, kinds[k] + "Quantity", 0) * cost;
+                }
+            }
+            JsonObject out = new JsonObject();
+            String[] priceNames = {"waitShipmentAmount", "transitPrice", "fulfillableAmount", "reservedPrice",
+                    "unsellableAmount", "unsalableAmount"};
+            double total = 0, totalAmount = 0;
+            for (int k = 0; k < kinds.length; k++) {
+                out.addProperty(kinds[k] + "Quantity", String.valueOf((int) qty[k]));
+                out.addProperty(priceNames[k], money(amount[k]));
+                total += k < 5 ? qty[k] : 0;
+                totalAmount += k < 5 ? amount[k] : 0;
+            }
+            out.addProperty("totalQuantity", String.valueOf((int) total));
+            out.addProperty("totalPrice", money(totalAmount));
+            out.addProperty("unsalableRate", money(qty[2] == 0 ? 0 : qty[5] * 100 / qty[2]));
+            out.addProperty("currency", currency);
+            return out;
+        });
+
+        // E3 (and the home tab's card): own-warehouse stock of a SKU, or of the whole company; in CNY
+        server.on("POST supply/app/Storage/selfStatistics", call -> {
+            JsonObject b = call.body();
+            boolean company = Json.b(b, "tenantLevelOrNot");
+            String[] kinds = {"available", "unsellable", "reserved", "inbounding", "alreadyOrder"};
+            double[] qty = new double[kinds.length], amount = new double[kinds.length];
+            Set<String> skus = new HashSet<>();
+            for (JsonObject l : listings(server, markets(server, call))) {
+                if (company ? !skus.add(Json.s(l, "sku"))
+                        : !same(Json.s(b, "marketId"), Json.s(l, "marketId")) || !same(Json.s(b, "sku"), Json.s(l, "sku"))) {
+                    continue;
+                }
+                JsonObject stock = Json.obj(l, "selfStock");
+                for (int k = 0; k < kinds.length; k++) {
+                    qty[k] += Json.i(stock, kinds[k] + "Quantity", 0);
+                    amount[k] += Json.i(stock, kinds[k] + "Quantity", 0) * Json.d(stock, "unitCost");
+                }
+            }
+            JsonObject out = new JsonObject();
+            double total = 0, totalAmount = 0;
+            for (int k = 0; k < kinds.length; k++) {
+                out.addProperty(kinds[k] + "Quantity", String.valueOf((int) qty[k]));
+                out.addProperty(kinds[k] + "Price", money(amount[k]));
+                // the sellable total: everything but the defective stock
+                total += k == 1 ? 0 : qty[k];
+                totalAmount += k == 1 ? 0 : amount[k];
+            }
+            out.addProperty("totalQuantity", String.valueOf((int) total));
+            out.addProperty("totalPrice", money(totalAmount));
+            out.addProperty("currency", "CNY");
+            return out;
+        });
+    }
+
+    /** The signed-in company's markets by id (as base/market/authMarkets lists them). */
+    private static Map<String, JsonObject> markets(ErpServer server, Call call) {
+        String tenant = Json.s(call.account, "tenant");
+        Map<String, JsonObject> out = new HashMap<>();
+        for (JsonObject m : server.rows("markets", m -> !m.has("tenant") || tenant.equals(Json.s(m, "tenant")))) {
+            out.put(Json.s(m, "id"), m);
+        }
+        return out;
+    }
+
+    private static List<JsonObject> listings(ErpServer server, Map<String, JsonObject> markets) {
+        return server.rows("listings", l -> markets.containsKey(Json.s(l, "marketId")));
+    }
+
+    private static JsonObject find(ErpServer server, Map<String, JsonObject> markets, String id) {
+        for (JsonObject l : listings(server, markets)) {
+            if (Json.s(l, "id").equals(id)) {
+                return l;
+            }
+        }
+        throw new ApiError(200, 500, "商品不存在");
+    }
+
+    /** The listing as the goods management screens read it: the record plus what follows from the others. */
+    private static JsonObject listing(ErpServer server, JsonObject l, Map<String, JsonObject> markets,
+                                      Map<String, List<JsonObject>> sales) {
+        JsonObject out = Json.copy(l);
+        JsonObject market = markets.get(Json.s(l, "marketId"));
+        JsonObject currency = currencyOf(server, market);
+        out.addProperty("marketName", Json.s(market, "text"));
+        out.addProperty("countryCode", Json.s(market, "countryCode"));
+        out.addProperty("currency", Json.s(currency, "currency"));
+        out.addProperty("currencySymbol", Json.s(currency, "symbol"));
+        for (JsonObject brand : server.rows("brands", x -> Json.s(x, "id").equals(Json.s(l, "brandId")))) {
+            out.addProperty("brandName", Json.s(brand, "name"));
+        }
+        List<JsonObject> path = new ArrayList<>();
+        for (String id = Json.s(l, "categoryId"); id != null; ) {
+            String current = id;
+            JsonObject c = server.rows("categories", x -> Json.s(x, "id").equals(current)).stream().findFirst().orElse(null);
+            if (c == null) {
+                break;
+            }
+            path.add(0, c);
+            id = Json.s(c, "parentId");
+        }
+        if (!path.isEmpty()) {
+            List<String> labels = new ArrayList<>();
+            path.forEach(c -> labels.add(Json.s(c, "label")));
+            out.addProperty("categoryName", String.join(" > ", labels));
+            out.addProperty("mainCategoryInfo", labels.get(0));
+            out.addProperty("subCategoryInfo", labels.get(labels.size() - 1));
+        }
+        List<JsonObject> reviews = server.rows("reviews", r -> Json.s(l, "asin").equals(Json.s(r, "asin"))
+                && Json.s(market, "countryCode").equals(Json.s(r, "countryCode")));
+        double stars = 0;
+        for (JsonObject r : reviews) {
+            stars += Json.d(r, "star");
+        }
+        out.addProperty("commentNum", reviews.size());
+        out.addProperty("reviewQuantity", String.valueOf(reviews.size()));
+        out.addProperty("reviewScore", reviews.isEmpty() ? "0" : new BigDecimal(stars / reviews.size())
+                .setScale(1, RoundingMode.HALF_UP).toPlainString());
+        out.addProperty("fbaAvailableQuantity", Json.i(Json.obj(l, "fbaStock"), "fulfillableQuantity", 0));
+        LocalDate today = LocalDate.now(marketZone(market));
+        double[] week = sum(List.of(l), sales, today.minusDays(6), today);
+        double[] month = sum(List.of(l), sales, today.minusDays(29), today);
+        out.addProperty("sevenAverageSaleQuantity", new BigDecimal(week[1] / 7).setScale(1, RoundingMode.HALF_UP).toPlainString());
+        String selling = onSaleToday(l, today) ? Json.s(l, "salePrice") : Json.s(l, "yourPrice");
+        out.addProperty("currentSellingPrice", selling);
+        out.addProperty("dollarSellingPrice", money(toUsd(server, currency, number(selling))));
+        out.addProperty("saleVolume", (int) month[1]);
+        out.addProperty("dollarSaleAmount", money(toUsd(server, currency, BigDecimal.valueOf(month[0]))));
+        return out;
+    }
+
+    private static double toUsd(ErpServer server, JsonObject currency, BigDecimal amount) {
+        double usd = Json.d(rate(server, "USD"), "rate");
+        return amount == null || usd == 0 ? 0 : amount.doubleValue() * Json.d(currency, "rate") / usd;
+    }
+
+    private static boolean onSaleToday(JsonObject l, LocalDate today) {
+        String sale = Json.s(l, "salePrice"), start = Json.s(l, "saleStartDate"), end = Json.s(l, "saleEndDate");
+        return sale != null && !sale.isEmpty() && start != null && end != null
+                && today.toString().compareTo(start) >= 0 && today.toString().compareTo(end) <= 0;
+    }
+
+    /** Storage, ads and refund rates (% of sales) over the reference period; the category's commission. */
+    private static JsonObject platformRates(ErpServer server, JsonObject l, JsonObject market, Map<String, JsonObject> markets,
+                                            String period, String started) {
+        int days = 0;
+        for (int k = 0; k < PERIODS.length; k++) {
+            days = PERIODS[k].equals(period) ? PERIOD_DAYS[k] : days;
+        }
+        JsonObject out = new JsonObject();
+        LocalDate today = LocalDate.now(marketZone(market));
+        double sales = 0, storage = 0, ads = 0, refunds = 0;
+        if (days > 0) {
+            for (JsonObject r : salesByListing(server, markets, started).getOrDefault(Json.s(l, "id"), List.of())) {
+                String date = Json.s(r, "date");
+                if (date.compareTo(today.minusDays(days - 1).toString()) >= 0 && date.compareTo(today.toString()) <= 0) {
+                    sales += Json.d(r, "sales");
+                    storage += Json.d(r, "storageFee");
+                    ads += Json.d(r, "adsSpend");
+                    refunds += Json.d(r, "refunds");
+                }
+            }
+        }
+        out.addProperty("storageFeeRate", money(sales == 0 ? 0 : storage * 100 / sales));
+        out.addProperty("adsFeeRate", money(sales == 0 ? 0 : ads * 100 / sales));
+        out.addProperty("refundFeeRate", money(sales == 0 ? 0 : refunds * 100 / sales));
+        String commission = null;
+        for (String id = Json.s(l, "categoryId"); id != null && commission == null; ) {
+            String current = id;
+            JsonObject c = server.rows("categories", x -> Json.s(x, "id").equals(current)).stream().findFirst().orElse(null);
+            commission = c == null ? "0" : Json.s(c, "commissionRate");
+            id = c == null ? null : Json.s(c, "parentId");
+        }
+        out.addProperty("channelCommissionRate", commission == null ? "0" : commission);
+        return out;
+    }
+
+    /**
+     * The sales records of the visible listings by listing id. A record may give its day as daysAgo
+     * (counted back from the market's today when first read) instead of a date; one without an
+     * updateTime was synced when the server started.
+     */
+    private static Map<String, List<JsonObject>> salesByListing(ErpServer server, Map<String, JsonObject> markets, String started) {
+        Map<String, JsonObject> listings = new HashMap<>();
+        for (JsonObject l : listings(server, markets)) {
+            listings.put(Json.s(l, "id"), l);
+        }
+        Map<String, List<JsonObject>> out = new HashMap<>();
+        for (JsonObject r : server.rows("goodsSales", r -> listings.containsKey(Json.s(r, "listingId")))) {
+            if (!r.has("date")) {
+                JsonObject market = markets.get(Json.s(listings.get(Json.s(r, "listingId")), "marketId"));
+                r.addProperty("date", LocalDate.now(marketZone(market)).minusDays(Json.i(r, "daysAgo", 0)).toString());
+            }
+            if (!r.has("updateTime")) {
+                r.addProperty("updateTime", started);
+            }
+            out.computeIfAbsent(Json.s(r, "listingId"), k -> new ArrayList<>()).add(r);
+        }
+        return out;
+    }
+
+    /** Sales, units, ads spend of the listings from one day to another (market-local dates). */
+    private static double[] sum(List<JsonObject> listings, Map<String, List<JsonObject>> sales, LocalDate from, LocalDate to) {
+        double[] out = new double[3];
+        for (JsonObject l : listings) {
+            for (JsonObject r : sales.getOrDefault(Json.s(l, "id"), List.of())) {
+                String date = Json.s(r, "date");
+                if (date.compareTo(from.toString()) >= 0 && date.compareTo(to.toString()) <= 0) {
+                    out[0] += Json.d(r, "sales");
+                    out[1] += Json.d(r, "units");
+                    out[2] += Json.d(r, "adsSpend");
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The zone of a time zone choice (timezoneDate's id); null for each market's own time. */
+    private static ZoneId requestedZone(ErpServer server, String id) {
+        for (JsonObject z : server.rows("timezones", z -> Json.s(z, "id").equals(id))) {
+            String zone = Json.s(z, "timezone");
+            return zone == null || zone.isEmpty() ? null : ZoneId.of(zone);
+        }
+        return null;
+    }
+
+    private static ZoneId marketZone(JsonObject market) {
+        String zone = Json.s(market, "timezone");
+        return zone == null || zone.isEmpty() ? ZoneId.systemDefault() : ZoneId.of(zone);
+    }
+
+    private static JsonObject rate(ErpServer server, String currency) {
+        return server.rows("exchangeRates", r -> Json.s(r, "currency").equals(currency)).stream().findFirst()
+                .orElse(new JsonObject());
+    }
+
+    /** The currency the market's country pays in. */
+    private static JsonObject currencyOf(ErpServer server, JsonObject market) {
+        String country = Json.s(market, "countryCode");
+        return server.rows("exchangeRates", r -> Json.list(r, "countryCodes").contains(country)).stream().findFirst()
+                .orElse(new JsonObject());
+    }
+
+    private static JsonArray children(ErpServer server, String parent) {
+        JsonArray out = new JsonArray();
+        for (JsonObject c : server.rows("categories", c -> same(parent, Json.s(c, "parentId")) && (parent != null || !c.has("parentId")
+                || c.get("parentId").isJsonNull()))) {
+            JsonObject node = new JsonObject();
+            node.addProperty("id", Json.s(c, "id"));
+            node.addProperty("label", Json.s(c, "label"));
+            JsonArray below = children(server, Json.s(c, "id"));
+            if (below.size() > 0) {
+                node.add("children", below);
+            }
+            out.add(node);
+        }
+        return out;
+    }
+
+    /** The chosen categories and every category below them. */
+    private static Set<String> withDescendants(ErpServer server, List<String> ids) {
+        Set<String> out = new HashSet<>(ids);
+        for (boolean grew = true; grew; ) {
+            grew = false;
+            for (JsonObject c : server.rows("categories", c -> out.contains(Json.s(c, "parentId")))) {
+                grew |= out.add(Json.s(c, "id"));
+            }
+        }
+        return out;
+    }
+
+    /** True when the filter value is empty or equals the record's. */
+    private static boolean same(String filter, String value) {
+        return filter == null || filter.isEmpty() || filter.equals(value);
+    }
+
+    private static String max(String a, String b) {
+        return a == null || b != null && b.compareTo(a) > 0 ? b : a;
+    }
+
+    private static BigDecimal number(String s) {
+        try {
+            return s == null ? null : new BigDecimal(s.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private static String money(double v) {
+        return BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** Sorts by a field whose values are numbers or numeric strings; "descending" reverses. */
+    private static void sortNumeric(List<JsonObject> rows, String field, String order) {
+        if (field == null || field.isEmpty()) {
+            return;
+        }
+        Comparator<JsonObject> c = Comparator.comparing(r -> {
+            JsonElement e = r.get(field);
+            BigDecimal n = e == null || e.isJsonNull() ? null : number(e.getAsString());
+            return n == null ? BigDecimal.valueOf(Long.MIN_VALUE) : n;
+        });
+        Comparator<JsonObject> byText = Comparator.comparing(r -> String.valueOf(Json.s(r, field)));
+        boolean numeric = rows.stream().allMatch(r -> Json.s(r, field) == null || number(Json.s(r, field)) != null);
+        Comparator<JsonObject> cmp = numeric ? c : byText;
+        rows.sort(order != null && order.startsWith("desc") ? cmp.reversed() : cmp);
+    }
+}
