@@ -21,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 import erpserver.ErpServer;
 
 /**
- * Actions, separated by ';': tap:ID, tap:text=TEXT, longtap:ID, type:ID=TEXT, row:LIST_ID=N (tap row N),
+ * Actions, separated by ';': tap:ID, tap:text=TEXT, longtap:ID, type:ID=TEXT, ime:ID (the keyboard's done or search
+ * key in that field), row:LIST_ID=N (tap row N),
  * back, wait:MS (time passes on the app's clock), home (the app goes to the background), resume (it comes
  * back).
  */
@@ -69,6 +70,9 @@ public class AppStart {
                 break;
             case "type":
                 device.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+                break;
+            case "ime":
+                device.imeDone(arg);
                 break;
             case "row":
                 device.tapRow(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-
 import com.google.gson.JsonObject;
 import com.norvavan.erp_android.R;
 import com.norvavan.erp_android.adapter.bench.goods.GoodsManageListAdapter;
@@ -88,7 +87,8 @@ public class GoodsTabJobsTest extends GoodsTestBase {
         device.tap("navigation_goods");
         assertTrue(ShadowToast.showedToast("数据已更新，展示最新数据"));
         assertEquals(synced, binding.getUpdateTime());
-        assertEquals(sameDay ? 6 : 4, (int) row("B0BBB00001").getTodaySaleQuantity());
+        boolean londonSameDay = LocalDate.now(ZoneId.of("Asia/Shanghai")).equals(LocalDate.now(ZoneId.of("Europe/London")));
+        assertEquals(londonSameDay ? 6 : 4, (int) row("B0BBB00001").getTodaySaleQuantity());
 
         device.close();
         device.launchApp();
@@ -134,6 +134,7 @@ public class GoodsTabJobsTest extends GoodsTestBase {
         signIn();
         device.tap("navigation_goods");
         device.tap("iv_goods_search");
+        assertTrue(device.top() instanceof GoodsSearchActivity);
         device.tap(((TabLayout) device.find("tlSearchAsin")).getTabAt(2).view);
         device.type("ev_search", "org-00");
         device.imeDone("ev_search");
