@@ -17,6 +17,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -68,6 +69,8 @@ final class Goods {
                     updated = max(updated, Json.s(r, "updateTime"));
                 }
             }
+            // firstPage: the figures were synced after the update time the app last saw (it then says so and
+            // asks again with the new time)
             String known = Json.s(m, "statisticsUpdateTime");
             boolean isNew = known != null && !known.isEmpty() && updated != null && known.compareTo(updated) < 0;
             List<JsonObject> rows = new ArrayList<>();
@@ -99,7 +102,7 @@ final class Goods {
                 row.addProperty("price", Json.s(row, "todayPrice"));
                 row.addProperty("adsSpend", Json.s(row, "todayAdsSpend"));
                 int inventory = 0, onTheWay = 0;
-                Set<String> people = new java.util.LinkedHashSet<>();
+                Set<String> people = new LinkedHashSet<>();
                 for (JsonObject l : members) {
                     inventory += Json.i(Json.obj(l, "fbaStock"), "fulfillableQuantity", 0);
                     onTheWay += Json.i(Json.obj(l, "fbaStock"), "transitQuantity", 0);
@@ -129,6 +132,7 @@ final class Goods {
             List<String> marketIds = Json.list(m, "marketIds");
             List<String> brandIds = Json.list(m, "brandIds");
             Set<String> categoryIds = withDescendants(server, Json.list(m, "categoryIds"));
+            // the filter sends InActive / InComplete, the records hold Inactive / Incomplete as the list reads them
             String status = Json.s(m, "status");
             String channel = Json.s(m, "distributionChannel");
             Map<String, JsonObject> markets = markets(server, call);
