@@ -9,5 +9,6 @@ final class Areas {
         server.auth.register();
         Common.register(server);
         Home.register(server);
+        Goods.register(server);
     }
 }
