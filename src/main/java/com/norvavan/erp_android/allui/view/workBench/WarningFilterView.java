@@ -207,6 +207,7 @@ public class WarningFilterView extends BaseFilterView {
      */
     private void initNetData() {
         getMarketData();
+        getWarningType();
     }
 
     /**
