@@ -10,5 +10,6 @@ final class Areas {
         Common.register(server);
         Home.register(server);
         Goods.register(server);
+        Warnings.register(server);
     }
 }
