@@ -21,9 +21,9 @@ import org.robolectric.annotation.GraphicsMode;
 import erpserver.ErpServer;
 
 /**
- * Actions, separated by ';': tap:ID, tap:text=TEXT, longtap:ID, type:ID=TEXT, row:LIST_ID=N (tap row N),
- * back, wait:MS (time passes on the app's clock), home (the app goes to the background), resume (it comes
- * back).
+ * Actions, separated by ';': tap:ID, tap:text=TEXT, longtap:ID, longtap:text=TEXT, type:ID=TEXT,
+ * row:LIST_ID=N (tap row N), back, wait:MS (time passes on the app's clock), home (the app goes to the
+ * background), resume (it comes back).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,7 +65,11 @@ public class AppStart {
                 }
                 break;
             case "longtap":
-                device.longTap(arg);
+                if (arg.startsWith("text=")) {
+                    device.longTapText(arg.substring(5));
+                } else {
+                    device.longTap(arg);
+                }
                 break;
             case "type":
                 device.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));

@@ -47,6 +47,17 @@ public class ErpServer {
         Object handle(Call call);
     }
 
+    /** A handler's answer sent as it is, outside the envelope (a kept file's bytes). */
+    public static class Raw {
+        final byte[] bytes;
+        final String contentType;
+
+        public Raw(byte[] bytes, String contentType) {
+            this.bytes = bytes;
+            this.contentType = contentType;
+        }
+    }
+
     /** One request as the handlers see it. */
     public static class Call {
         public String method;
@@ -87,6 +98,12 @@ public class ErpServer {
         this.db = seed;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
+        // requests are read on threads of their own, so that a client slow to send one holds up no other
+        http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "erp-server");
+            t.setDaemon(true);
+            return t;
+        }));
         auth = new Auth(this);
         Areas.registerAll(this);
     }
@@ -207,9 +224,22 @@ public class ErpServer {
             if (handler == null) {
                 throw new ApiError(404, 404, "no such endpoint: " + call.method + " " + call.path);
             }
-            calls.add(call.method + " " + call.path);
-            auth.check(call);
-            Object data = handler.handle(call);
+            Object data;
+            // the records are answered and changed one request at a time
+            synchronized (this) {
+                calls.add(call.method + " " + call.path);
+                auth.check(call);
+                data = handler.handle(call);
+            }
+            if (data instanceof Raw) {
+                Raw raw = (Raw) data;
+                ex.getResponseHeaders().add("Content-Type", raw.contentType);
+                ex.sendResponseHeaders(200, raw.bytes.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(raw.bytes);
+                }
+                return;
+            }
             envelope.addProperty("code", 0);
             envelope.addProperty("msg", "ok");
             envelope.add("data", data == null ? JsonNull.INSTANCE : GSON.toJsonTree(data));

@@ -1,0 +1,433 @@
+package com.norvavan.erp_android.allui.activity.workbench.buyerMessage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.norvavan.erp_android.R;
+import com.norvavan.erp_android.allui.activity.workbench.buyerMessage.attachment.AttachmentActivity;
+import com.norvavan.erp_android.allui.activity.workbench.buyerMessage.attachment.UploadImageActivity;
+import com.norvavan.erp_android.allui.activity.workbench.buyerMessage.detail.ByerMessageDetailActivity;
+import com.norvavan.erp_android.allui.activity.workbench.buyerMessage.emailTemplate.EmailTemplateActivity;
+import com.norvavan.erp_android.allui.activity.workbench.buyerMessage.list.ByerMessageActivity;
+import com.norvavan.erp_android.allui.activity.workbench.translate.TranslateActivity;
+import com.norvavan.erp_android.database.AppDatabase;
+import com.norvavan.erp_android.database.entity.EmailEntity;
+import com.norvavan.erp_android.support.ServerTestBase;
+import com.norvavan.imageselector.MediaSelectorActivity;
+import com.norvavan.imageselector.PreviewActivity;
+import com.norvavan.imageselector.PreviewVideoActivity;
+
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+/**
+ * Buyer messages (G1-G8) from the workbench tile, against the start's seed of tickets, templates, files and
+ * translations. The reply editor is a WebView page whose script does not run here: where the page would hand
+ * back its HTML, the test answers the editor's pending call as the page would.
+ */
+@Config(qualifiers = "h1400dp")
+public class BuyerMessageJobsTest extends ServerTestBase {
+
+    @Override
+    protected JsonObject seed() {
+        JsonObject seed = baseSeed();
+        try {
+            for (String f : new String[]{"common.json", "crm.json"}) {
+                JsonParser.parseString(Files.readString(Path.of("stubs/server/seed", f))).getAsJsonObject()
+                        .entrySet().forEach(e -> seed.add(e.getKey(), e.getValue()));
+            }
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+        return seed;
+    }
+
+    /** The draft table's database is made for the app of the test. */
+    @Before
+    public void freshDatabase() throws Exception {
+        Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** The draft row of the message once the app's write to it (on a background thread) is done. */
+    private EmailEntity draft(String msgId, boolean present) throws Exception {
+        EmailEntity entity = null;
+        for (int i = 0; i < 40 && (entity != null) != present; i++) {
+            Thread.sleep(i == 0 ? 0 : 50);
+            entity = Executors.newSingleThreadExecutor().submit(() -> AppDatabase.getInstance().emailDao().getEntity(msgId)).get();
+        }
+        return entity;
+    }
+
+    private void openList() {
+        signIn();
+        device.tap("navigation_bench");
+        device.tapRow("rv_bench_service", 0);
+    }
+
+    /** Opens the list's row (newest first: 0 Emily Johnson T1001, 1 Lukas Müller T1004, 2 Liam Brown T1002). */
+    private void openTicket(int row) {
+        openList();
+        device.tapRow("rv_byer_message_list", row);
+        assertTrue(device.top() instanceof ByerMessageDetailActivity);
+    }
+
+    private JsonObject ticket(String id) {
+        for (var t : server.table("tickets")) {
+            if (id.equals(t.getAsJsonObject().get("id").getAsString())) {
+                return t.getAsJsonObject();
+            }
+        }
+        throw new AssertionError(id);
+    }
+
+    private JsonArray thread(String id) {
+        return ticket(id).getAsJsonArray("messages");
+    }
+
+    private WebView editor() {
+        return (WebView) ((ViewGroup) device.find("ret_email_replay_detail")).getChildAt(0);
+    }
+
+    /** The editor page answers the app's pending call for its HTML. */
+    private void editorAnswers(String html) {
+        editorAnswers(editor(), html);
+    }
+
+    private void editorAnswers(WebView editor, String html) {
+        shadowOf(editor).getLastEvaluatedJavascriptCallback().onReceiveValue(new Gson().toJson(html));
+        device.settle();
+    }
+
+    private int listCount() {
+        // less the load-state footer row
+        return ((RecyclerView) device.find("rv_byer_message_list")).getAdapter().getItemCount() - 1;
+    }
+
+    private long calls(String call) {
+        return server.calls.stream().filter(call::equals).count();
+    }
+
+    @Test
+    public void theListPagesByMarketAndTimeAndASwipeMarksDone() {
+        JsonArray tickets = server.table("tickets");
+        JsonObject template = tickets.get(0).getAsJsonObject();
+        for (int i = 1; i <= 12; i++) {
+            JsonObject t = template.deepCopy();
+            t.addProperty("id", "T2" + i);
+            t.addProperty("subject", "Question " + i);
+            t.addProperty("lastTime", String.format("2025-05-%02d 10:00:00", i));
+            tickets.add(t);
+        }
+        JsonObject qa = template.deepCopy();
+        qa.addProperty("id", "Q1");
+        qa.addProperty("displayType", "QA");
+        qa.addProperty("lastTime", "2025-06-30 10:00:00");
+        tickets.add(qa);
+
+        openList();
+        assertEquals(17, listCount());
+        assertEquals(2, calls("POST crm/app/listTicket"));
+        assertTrue(device.texts().indexOf("Emily Johnson") < device.texts().indexOf("Lukas Müller"));
+
+        device.tap("tvSortTime");
+        assertEquals("Question 1", device.texts().get(device.texts().indexOf("标记已完成") - 1));
+
+        device.tap("tvByerMarket");
+        device.tapRow("rv_filter_list", 0);
+        device.tap("btn_filter_list_sure");
+        assertEquals(1, listCount());
+        assertTrue(device.texts().contains("Liam Brown"));
+        assertFalse(device.texts().contains("已完成"));
+
+        device.tapText("标记已完成");
+        assertEquals("DoNotThandle", ticket("T1002").get("status").getAsString());
+        assertTrue(device.texts().contains("已完成"));
+    }
+
+    @Test
+    public void aConversationShowsOrderThreadAndAttachments() {
+        openTicket(0);
+        List<String> texts = device.texts();
+        assertTrue(texts.containsAll(List.of("Package arrived damaged", "ASIN：B0C7K2LMP4", "数量：1", "Emily Johnson",
+                "附件(2个)")));
+        assertTrue(ticket("T1001").get("readed").getAsBoolean());
+        device.tap("tv_unfold");
+        assertTrue(device.texts().contains("ASIN：B0C7K3QRS8"));
+
+        device.tapText("附件(2个)");
+        assertTrue(device.top() instanceof AttachmentActivity);
+        assertEquals(List.of("damaged_box.png", "unboxing.mp4"), device.texts());
+        device.tapRow("rv_attachment", 1);
+        assertTrue(device.top() instanceof PreviewVideoActivity);
+        assertTrue(device.texts().contains("2/2"));
+        device.back();
+        device.back();
+        device.back();
+        editorAnswers("");
+        device.tapRow("rv_byer_message_list", 2);
+        device.tapText("附件(1个)");
+        assertEquals(List.of("tracking.png"), device.texts());
+    }
+
+    /** The device's media store: the two files of the test. */
+    public static class MediaStoreProvider extends ContentProvider {
+        static final List<String[]> ROWS = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (String[] row : ROWS) {
+                cursor.newRow().add(MediaStore.Files.FileColumns.DATA, row[0]).add(MediaStore.Files.FileColumns.MIME_TYPE, row[1]);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private File media(String name, byte[] bytes, String type) throws Exception {
+        File f = new File(device.app.getCacheDir(), name);
+        Files.write(f.toPath(), bytes);
+        MediaStoreProvider.ROWS.add(new String[]{f.getAbsolutePath(), type});
+        return f;
+    }
+
+    /** Picks the media store's items in the selector (its first cell is the camera) and confirms. */
+    private void pickMedia(int... cells) {
+        device.tap("btn_open_image");
+        assertTrue(device.top() instanceof MediaSelectorActivity);
+        RecyclerView grid = (RecyclerView) device.find("rv_media_list");
+        for (int cell : cells) {
+            device.tap(grid.findViewHolderForAdapterPosition(cell).itemView.findViewById(com.norvavan.imageselector.R.id.iv_media_check));
+        }
+        device.tap("tv_media_confirm");
+    }
+
+    private void setUpMedia() {
+        MediaStoreProvider.ROWS.clear();
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        shadowOf(device.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
+    @Test
+    public void aReplyUploadsThePickedFilesAndJoinsTheThreadAnEmptyOneIsRefused() throws Exception {
+        setUpMedia();
+        byte[] photo = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        File image = media("IMG_20250612_1015.jpg", photo, "image/jpeg");
+        File video = media("VID_20250612_1016.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'}, "video/mp4");
+        openTicket(0);
+
+        device.tap("btn_send");
+        editorAnswers("");
+        assertEquals("邮件内容不能为空", device.toast());
+
+        device.tap("iv_open");
+        pickMedia(1, 2);
+        assertTrue(device.top() instanceof UploadImageActivity);
+        assertTrue(device.texts().containsAll(List.of(image.getPath(), video.getPath())));
+        device.tapRow("rv_image_list", 0);
+        assertTrue(device.top() instanceof PreviewActivity);
+        device.back();
+
+        device.tap("tv_menu");
+        assertEquals(2, server.table("attachments").size() - 3);
+        assertFalse(device.texts().contains("重新上传"));
+        JsonObject kept = server.rows("attachments", a -> a.get("submittedFileName").getAsString().equals(image.getName())).get(0);
+        try (InputStream in = new URL(server.baseUrl() + "file/attachment/anno/" + kept.get("id").getAsString()).openStream()) {
+            assertTrue(Arrays.equals(photo, in.readAllBytes()));
+        }
+        RecyclerView files = (RecyclerView) device.find("rv_image_list");
+        device.tap(files.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_upload_image_delete));
+        device.back();
+        assertTrue(device.texts().contains("查看附件(1)"));
+
+        device.tap("btn_send");
+        editorAnswers("<p>Sorry about that, a replacement ships today.</p>");
+        device.tapText("确定");
+        JsonObject reply = thread("T1001").get(1).getAsJsonObject();
+        assertEquals("<p>Sorry about that, a replacement ships today.</p>", reply.get("messageBody").getAsString());
+        assertEquals(kept.get("id").getAsString(), reply.getAsJsonArray("attachments").get(0).getAsJsonObject().get("attachmentId").getAsString());
+        assertEquals("Done", ticket("T1001").get("status").getAsString());
+        assertTrue(device.texts().stream().anyMatch(t -> t.startsWith("Sorry about that, a replacement ships today.")));
+        assertTrue(device.texts().contains("附件(1个)"));
+    }
+
+    @Test
+    public void theTemplateButtonInsertsTheMarketplacesTemplateFilledForTheTicket() {
+        openTicket(0);
+        device.tap("iv_open");
+        device.tap("btn_open_model");
+        assertTrue(device.top() instanceof EmailTemplateActivity);
+        assertTrue(device.texts().containsAll(List.of("破损补发", "物流延迟致歉")));
+        assertFalse(device.texts().contains("物流查询回复"));
+
+        RecyclerView list = (RecyclerView) device.find("rv_email_template");
+        device.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_bench_edit));
+        assertTrue(device.top() instanceof ByerMessageDetailActivity);
+        String inserted = shadowOf(editor()).getLastLoadedUrl();
+        assertTrue(inserted, inserted.startsWith("javascript:insertTemplate(`<p>Dear Emily Johnson,</p>"));
+        assertTrue(inserted, inserted.contains("order 113-4827361-0092716 arrived damaged. A replacement of LAMP-WH-01"));
+        assertTrue(inserted, inserted.contains("环球店-美国"));
+    }
+
+    @Test
+    public void aBuyerMessageAndTheDraftAreTranslatedFromTheSeedsRecords() {
+        openTicket(1);
+        device.longTapText("Ich habe Größe M bestellt, aber Größe L bekommen. Können Sie die Jacke umtauschen?");
+        device.tapText("翻译成中文");
+        assertTrue(device.texts().contains("我订的是M码，但收到的是L码。可以给我换一件夹克吗？"));
+        assertEquals(1, calls("POST crm/translate/anno/google"));
+
+        device.tap("iv_open");
+        device.tap("btn_open_translate");
+        editorAnswers("<p>您好，非常抱歉给您带来不便，我们已为您安排补发。</p>");
+        assertTrue(device.top() instanceof TranslateActivity);
+        assertEquals("中文", ((TextView) device.find("tv_trans_origin")).getText().toString());
+        device.tap("btn_trans");
+        assertEquals("Hello, we are very sorry for the inconvenience. We have arranged a replacement for you.",
+                ((TextView) device.find("et_trans_translation")).getText().toString());
+        device.tap("btn_replay_translation");
+        assertTrue(device.top() instanceof ByerMessageDetailActivity);
+        assertEquals("javascript:insertTemplate(`Hello, we are very sorry for the inconvenience. We have arranged a replacement for you.`);",
+                shadowOf(editor()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aFailedReplyIsSentAgain() {
+        openTicket(2);
+        assertTrue(ticket("T1002").get("sendFail").getAsBoolean());
+        device.tapText("重新发送");
+        assertFalse(thread("T1002").get(1).getAsJsonObject().get("sendFail").getAsBoolean());
+        assertFalse(ticket("T1002").get("sendFail").getAsBoolean());
+        assertFalse(device.texts().contains("重新发送"));
+    }
+
+    @Test
+    public void theConversationsMenuMarksItDone() {
+        openTicket(1);
+        assertEquals("标记已完成", device.texts().get(0));
+        device.tap("tv_menu");
+        assertEquals("DoNotThandle", ticket("T1004").get("status").getAsString());
+        assertTrue(device.top() instanceof ByerMessageActivity);
+        assertTrue(device.texts().contains("已完成"));
+
+        device.tapRow("rv_byer_message_list", 1);
+        assertFalse(device.find("tv_menu").isEnabled());
+        assertEquals("已完成", device.texts().get(0));
+    }
+
+    @Test
+    public void aSavedDraftIsRestoredADiscardedOneIsGone() throws Exception {
+        openTicket(0);
+        device.back();
+        editorAnswers("<p>草稿：正在核实</p>");
+        assertTrue(device.texts().contains("返回列表是否保存当前内容？"));
+        WebView editor = editor();
+        device.tapText("保存");
+        editorAnswers(editor, "<p>草稿：正在核实</p>");
+        assertTrue(device.top() instanceof ByerMessageActivity);
+        assertEquals("<p>草稿：正在核实</p>", draft("T1001", true).getContent());
+
+        device.tapRow("rv_byer_message_list", 0);
+        assertEquals("javascript:insertTemplate(`<p>草稿：正在核实</p>`);", shadowOf(editor()).getLastLoadedUrl());
+        device.back();
+        editorAnswers("<p>草稿：正在核实</p>");
+        device.tapText("不保存");
+        assertNull(draft("T1001", false));
+    }
+
+    @Test
+    public void anUploadThatFailedIsRetried() throws Exception {
+        setUpMedia();
+        File image = media("IMG_20250612_1020.jpg", new byte[]{1, 2, 3, 4}, "image/jpeg");
+        openTicket(0);
+        device.tap("iv_open");
+        pickMedia(1);
+        assertTrue(image.delete());
+        device.tap("tv_menu");
+        assertEquals(3, server.table("attachments").size());
+        assertTrue(device.texts().contains("重新上传"));
+
+        Files.write(image.toPath(), new byte[]{1, 2, 3, 4});
+        device.tapText("重新上传");
+        assertEquals(4, server.table("attachments").size());
+        assertFalse(device.texts().contains("重新上传"));
+        device.back();
+        assertTrue(device.texts().contains("查看附件(1)"));
+    }
+
+    @Test
+    public void theServersRefusalsAreShownAndChangeNothing() {
+        openList();
+        // meanwhile a colleague replied to the newest e-mail
+        ticket("T1001").addProperty("status", "Done");
+        device.tapText("标记已完成");
+        assertEquals("该消息已处理", device.toast());
+        assertEquals("Done", ticket("T1001").get("status").getAsString());
+
+        device.tapRow("rv_byer_message_list", 2);
+        device.longTapText("My order was supposed to arrive last week. Can you check the tracking?");
+        device.tapText("翻译成英文");
+        assertEquals("暂无该文本的译文", device.toast());
+        assertFalse(device.texts().contains("我的订单本应上周送达。能帮我查一下物流吗？"));
+    }
+}
