@@ -11,5 +11,6 @@ final class Areas {
         Home.register(server);
         Goods.register(server);
         Warnings.register(server);
+        Crm.register(server);
     }
 }
