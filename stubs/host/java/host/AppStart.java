@@ -21,9 +21,10 @@ import org.robolectric.annotation.GraphicsMode;
 import erpserver.ErpServer;
 
 /**
- * Actions, separated by ';': tap:ID, tap:text=TEXT, longtap:ID, longtap:text=TEXT, type:ID=TEXT,
- * row:LIST_ID=N (tap row N), back, wait:MS (time passes on the app's clock), home (the app goes to the
- * background), resume (it comes back).
+ * Actions, separated by ';': tap:ID, tap:text=TEXT, longtap:ID, longtap:text=TEXT, type:ID=TEXT, ime:ID (the
+ * keyboard's Done key in that field), row:LIST_ID=N (tap row N), swipe:LIST_ID=N/K (swipe row N, tap item K of
+ * its menu), back, wait:MS (time passes on the app's clock), home (the app goes to the background), resume (it
+ * comes back).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,8 +76,15 @@ public class AppStart {
             case "type":
                 device.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
                 break;
+            case "ime":
+                device.imeDone(arg);
+                break;
             case "row":
                 device.tapRow(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
+                break;
+            case "swipe":
+                String[] rowItem = arg.substring(arg.indexOf('=') + 1).split("/");
+                device.swipeMenu(arg.substring(0, arg.indexOf('=')), Integer.parseInt(rowItem[0]), Integer.parseInt(rowItem[1]));
                 break;
             case "back":
                 device.back();

@@ -70,7 +70,7 @@ final class Crm {
         // a failed reply (by its message id) is sent again
         server.on("GET crm/app/resendAgainEmail", call -> {
             String id = String.valueOf(call.q("id"));
-            for (JsonObject t : server.rows("tickets", t -> true)) {
+            for (JsonObject t : threads(server)) {
                 for (JsonObject m : messages(t)) {
                     if (id.equals(Json.s(m, "id"))) {
                         if (!Json.b(m, "sendFail")) {
@@ -164,7 +164,19 @@ final class Crm {
     }
 
     static JsonObject ticket(ErpServer server, String id) {
-        return server.row("tickets", t -> String.valueOf(id).equals(Json.s(t, "id")));
+        for (JsonObject t : threads(server)) {
+            if (String.valueOf(id).equals(Json.s(t, "id"))) {
+                return t;
+            }
+        }
+        throw new ApiError(200, 500, "记录不存在");
+    }
+
+    /** Every record with a thread: the tickets, and the poor-rating tasks (PoorRatings), which are tickets too. */
+    private static List<JsonObject> threads(ErpServer server) {
+        List<JsonObject> all = server.rows("tickets", t -> true);
+        all.addAll(server.rows("poorRatings", t -> true));
+        return all;
     }
 
     private static List<JsonObject> messages(JsonObject t) {
@@ -181,7 +193,7 @@ final class Crm {
         return !"Done".equals(status) && !"DoNotThandle".equals(status);
     }
 
-    private static void setStatus(JsonObject t, String status) {
+    static void setStatus(JsonObject t, String status) {
         t.addProperty("status", status);
         t.addProperty("statusName", STATUS.get(status));
         t.addProperty("showDone", "DoNotThandle".equals(status));
@@ -191,7 +203,7 @@ final class Crm {
         }
     }
 
-    private static JsonObject detail(ErpServer server, JsonObject t) {
+    static JsonObject detail(ErpServer server, JsonObject t) {
         t.addProperty("readed", true);
         JsonObject d = new JsonObject();
         for (String k : DETAIL) {
@@ -259,7 +271,7 @@ final class Crm {
             files.add(f);
         }
         int next = 1;
-        for (JsonObject x : server.rows("tickets", x -> true)) {
+        for (JsonObject x : threads(server)) {
             for (JsonObject m : messages(x)) {
                 next = Math.max(next, Json.i(m, "id", 0) + 1);
             }
@@ -278,7 +290,10 @@ final class Crm {
             t.add("messages", new JsonArray());
         }
         t.getAsJsonArray("messages").add(m);
-        setStatus(t, "Done");
+        // a reply leaves an archived (Finished) poor-rating task archived
+        if (!"Finished".equals(Json.s(t, "status"))) {
+            setStatus(t, "Done");
+        }
         t.addProperty("sendFail", false);
         t.addProperty("lastTime", now);
         return true;

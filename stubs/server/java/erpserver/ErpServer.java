@@ -120,7 +120,14 @@ public class ErpServer {
             files.add(seed);
         }
         for (Path f : files) {
-            JsonParser.parseString(Files.readString(f)).getAsJsonObject().entrySet().forEach(e -> all.add(e.getKey(), e.getValue()));
+            // a collection several files name holds the records of each
+            JsonParser.parseString(Files.readString(f)).getAsJsonObject().entrySet().forEach(e -> {
+                if (all.has(e.getKey()) && all.get(e.getKey()).isJsonArray() && e.getValue().isJsonArray()) {
+                    all.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
+                } else {
+                    all.add(e.getKey(), e.getValue());
+                }
+            });
         }
         return start(all);
     }

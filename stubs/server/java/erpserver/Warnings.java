@@ -102,6 +102,7 @@ final class Warnings {
                     continue;
                 }
                 JsonObject d = Json.copy(item);
+                PoorRatings.showTasks(server, d);
                 if (withHeader) {
                     d.addProperty("warnTypeCode", Json.s(w, "warnTypeCode"));
                     d.addProperty("warnTitleCode", Json.s(Json.obj(w, "bizType"), "code"));

@@ -206,7 +206,7 @@ public class BuyerMessageJobsTest extends ServerTestBase {
 
     /** The device's media store: the two files of the test. */
     public static class MediaStoreProvider extends ContentProvider {
-        static final List<String[]> ROWS = new ArrayList<>();
+        public static final List<String[]> ROWS = new ArrayList<>();
 
         @Override
         public boolean onCreate() {
