@@ -21,11 +21,11 @@ import org.robolectric.annotation.GraphicsMode;
 import erpserver.ErpServer;
 
 /**
- * Actions, separated by ';': tap:ID, tap:text=TEXT, longtap:ID, longtap:text=TEXT, type:ID=TEXT, ime:ID (the keyboard's
- * done or search key in that field), row:LIST_ID=N (tap row N),
- * back, wait:MS (time passes on the app's clock), home (the app goes to the background), resume (it comes
- * back), pull:ID (drag down to refresh), scroll:ID (scroll down to the end), net:off / net:on (the network goes
- * and comes back).
+ * Actions, separated by ';': tap:ID, tap:text=TEXT, longtap:ID, longtap:text=TEXT, type:ID=TEXT, ime:ID (the
+ * keyboard's Done key in that field), row:LIST_ID=N (tap row N), swipe:LIST_ID=N/K (swipe row N, tap item K of
+ * its menu), back, wait:MS (time passes on the app's clock), home (the app goes to the background), resume (it
+ * comes back), pull:ID (drag down to refresh), scroll:ID (scroll down to the end), net:off / net:on (the network
+ * goes and comes back).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,6 +82,10 @@ public class AppStart {
                 break;
             case "row":
                 device.tapRow(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
+                break;
+            case "swipe":
+                String[] rowItem = arg.substring(arg.indexOf('=') + 1).split("/");
+                device.swipeMenu(arg.substring(0, arg.indexOf('=')), Integer.parseInt(rowItem[0]), Integer.parseInt(rowItem[1]));
                 break;
             case "back":
                 device.back();

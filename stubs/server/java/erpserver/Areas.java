@@ -12,5 +12,6 @@ final class Areas {
         Goods.register(server);
         Warnings.register(server);
         Crm.register(server);
+        PoorRatings.register(server);
     }
 }
