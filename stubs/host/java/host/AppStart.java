@@ -75,6 +75,9 @@ public class AppStart {
             case "type":
                 device.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
                 break;
+            case "ime": // ime:ID, the keyboard's Done key in the field ID
+                device.imeDone(arg);
+                break;
             case "row":
                 device.tapRow(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
                 break;

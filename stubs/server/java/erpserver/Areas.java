@@ -10,5 +10,6 @@ final class Areas {
         Common.register(server);
         Warnings.register(server);
         Crm.register(server);
+        Notices.register(server);
     }
 }

@@ -48,13 +48,13 @@ final class Crm {
         server.on("POST crm/app/listTicket", call -> list(server, call.body()));
         // a ticket with its order and thread; opening it marks it read
         server.on("GET crm/app/emailDetail", call -> detail(server, ticket(server, call.q("id"))));
-        // marked done without a reply
+        // marked done without a reply (a QA item: done, as its screens read it)
         server.on("PUT crm/app/updateDoneStatus/*", call -> {
             JsonObject t = ticket(server, call.pathParams.get(0));
             if (!needsReply(t)) {
                 throw new ApiError(200, 400, "该消息已处理");
             }
-            setStatus(t, "DoNotThandle");
+            setStatus(t, "QA".equals(Json.s(t, "displayType")) ? "Done" : "DoNotThandle");
             return true;
         });
         server.on("POST crm/app/updateTicketStatus/*", call -> {
@@ -151,7 +151,7 @@ final class Crm {
         return Json.page(out, Json.i(b, "current", 1), Json.i(b, "size", 10));
     }
 
-    private static boolean starred(JsonObject t) {
+    static boolean starred(JsonObject t) {
         String s = Json.s(t, "markStar");
         return "1".equals(s) || "true".equals(s);
     }

@@ -1,0 +1,87 @@
+// Part of the ERP server stand-in (stubs/server): QA e-mails and marketplace notices, tickets of the crm list
+// (displayType QA / AmazonEmail) with their own detail views and the notices' star.
+package erpserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import erpserver.ErpServer.ApiError;
+
+final class Notices {
+    private Notices() {
+    }
+
+    /** Fields a QA detail copies from its ticket as they are. */
+    private static final String[] QA = {"id", "status", "statusName", "subject", "question", "userName", "emailName",
+            "emailAddress", "receiverEmailAddress", "lastTime", "asin", "asinUrl", "listingTitle", "imageUrl"};
+    /** Fields a notice's detail copies from its ticket as they are. */
+    private static final String[] NOTICE = {"subject", "emailName", "emailAddress", "receiverEmailAddress", "lastTime"};
+
+    static void register(ErpServer server) {
+        // the seed keeps them apart from the buyer e-mails' file; on the server they are tickets like the others
+        for (String key : new String[]{"qaTickets", "noticeTickets"}) {
+            JsonElement seeded = server.db.remove(key);
+            if (seeded != null && seeded.isJsonArray()) {
+                server.table("tickets").addAll(seeded.getAsJsonArray());
+            }
+        }
+        // a QA item with the listing it asks about; opening it marks it read
+        server.on("GET crm/app/qaEmailDetail", call -> {
+            JsonObject t = ticket(server, call.q("id"), "QA");
+            t.addProperty("readed", true);
+            JsonObject d = copy(t, QA);
+            d.addProperty("marketName", marketName(server, t));
+            return d;
+        });
+        // a notice with its mail's html; opening it marks it read
+        server.on("GET crm/app/amazonEmailDetail", call -> {
+            JsonObject t = ticket(server, call.q("id"), "AmazonEmail");
+            t.addProperty("readed", true);
+            JsonObject d = copy(t, NOTICE);
+            d.addProperty("marketName", marketName(server, t));
+            d.addProperty("htmlContent", content(t));
+            d.addProperty("markTag", Crm.starred(t));
+            return d;
+        });
+        // stars an unstarred notice, unstars a starred one; answers the new state
+        server.on("GET crm/app/collectAmazonEmail", call -> {
+            JsonObject t = ticket(server, call.q("id"), "AmazonEmail");
+            boolean star = !Crm.starred(t);
+            t.addProperty("markStar", star ? 1 : 0);
+            return star;
+        });
+    }
+
+    private static JsonObject ticket(ErpServer server, String id, String kind) {
+        JsonObject t = Crm.ticket(server, id);
+        if (!kind.equals(Json.s(t, "displayType"))) {
+            throw new ApiError(200, 500, "记录不存在");
+        }
+        return t;
+    }
+
+    private static JsonObject copy(JsonObject t, String[] fields) {
+        JsonObject d = new JsonObject();
+        for (String k : fields) {
+            if (t.has(k)) {
+                d.add(k, t.get(k).deepCopy());
+            }
+        }
+        return d;
+    }
+
+    private static String marketName(ErpServer server, JsonObject t) {
+        List<JsonObject> m = server.rows("markets", x -> String.valueOf(Json.s(t, "marketId")).equals(Json.s(x, "id")));
+        return m.isEmpty() ? null : Json.s(m.get(0), "text");
+    }
+
+    /** The notice's mail: the body of its thread's first message. */
+    private static String content(JsonObject t) {
+        if (!t.has("messages") || !t.get("messages").isJsonArray() || t.getAsJsonArray("messages").isEmpty()) {
+            return "";
+        }
+        return Json.s(t.getAsJsonArray("messages").get(0).getAsJsonObject(), "messageBody");
+    }
+}
