@@ -13,5 +13,6 @@ final class Areas {
         Warnings.register(server);
         Crm.register(server);
         PoorRatings.register(server);
+        Notices.register(server);
     }
 }
