@@ -21,14 +21,17 @@ import org.robolectric.annotation.GraphicsMode;
 import erpserver.ErpServer;
 
 /**
- * Actions, separated by ';': tap:ID, tap:text=TEXT, longtap:ID, type:ID=TEXT, row:LIST_ID=N (tap row N),
- * back, wait:MS (time passes on the app's clock), home (the app goes to the background), resume (it comes
- * back).
+ * Actions, separated by ';': tap:ID, tap:text=TEXT, longtap:ID, type:ID=TEXT (TEXT sms:PHONE types the SMS code
+ * the server sent to that phone), row:LIST_ID=N (tap row N), pull:ID (pull down from the view's top to refresh),
+ * allow / deny (the answer to the system's permission dialog), allowinstall (in the settings the app opened, the
+ * user lets it install packages and comes back), back, wait:MS (time passes on the app's clock),
+ * home (the app goes to the background), resume (it comes back).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     private int shot;
+    private int shownExternal;
 
     @Test
     public void start() throws Exception {
@@ -45,7 +48,7 @@ public class AppStart {
                 if (action.isEmpty()) {
                     continue;
                 }
-                act(device, action);
+                act(device, server, action);
                 show(device, action);
             }
         } finally {
@@ -53,7 +56,7 @@ public class AppStart {
         }
     }
 
-    private static void act(Device device, String action) {
+    private static void act(Device device, ErpServer server, String action) {
         String verb = action.contains(":") ? action.substring(0, action.indexOf(':')) : action;
         String arg = action.contains(":") ? action.substring(action.indexOf(':') + 1) : "";
         switch (verb) {
@@ -68,10 +71,28 @@ public class AppStart {
                 device.longTap(arg);
                 break;
             case "type":
-                device.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+                String text = arg.substring(arg.indexOf('=') + 1);
+                if (text.startsWith("sms:")) {
+                    // the code the server sent to that phone by SMS, as the user reads it there
+                    String phone = text.substring(4);
+                    text = server.rows("smsCodes", c -> phone.equals(c.get("mobile").getAsString())).get(0).get("code").getAsString();
+                }
+                device.type(arg.substring(0, arg.indexOf('=')), text);
                 break;
             case "row":
                 device.tapRow(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
+                break;
+            case "pull":
+                device.pull(arg);
+                break;
+            case "allow":
+                device.answerPermissions(true);
+                break;
+            case "deny":
+                device.answerPermissions(false);
+                break;
+            case "allowinstall":
+                device.allowInstalls();
                 break;
             case "back":
                 device.back();
@@ -99,6 +120,10 @@ public class AppStart {
         }
         for (String text : device.texts()) {
             System.out.println("   " + text.replace('\n', ' '));
+        }
+        for (; shownExternal < device.external.size(); shownExternal++) {
+            android.content.Intent sent = device.external.get(shownExternal);
+            System.out.println("   to another app: " + sent.getAction() + " " + sent.getData() + " " + sent.getType());
         }
         if (device.toast() != null) {
             System.out.println("   toast: " + device.toast());

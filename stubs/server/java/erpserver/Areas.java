@@ -8,5 +8,6 @@ final class Areas {
     static void registerAll(ErpServer server) {
         server.auth.register();
         Common.register(server);
+        Account.register(server);
     }
 }

@@ -21,6 +21,8 @@ public class Auth {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, Long> expiries = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    /** The refresh token issued with each token, so that one session can end on its own. */
+    private final Map<String, String> refreshOfToken = new ConcurrentHashMap<>();
 
     Auth(ErpServer server) {
         this.server = server;
@@ -28,7 +30,7 @@ public class Auth {
 
     /** Paths with an "anno" segment are open; any other call needs the token of a live session. */
     void check(Call call) {
-        if (call.path.startsWith("oauth/anno/") || call.path.contains("/anno/")) {
+        if (call.path.startsWith("oauth/anno/") || call.path.contains("/anno/") || call.path.equals(Account.PACKAGE)) {
             return;
         }
         String header = call.headers.get("token");
@@ -62,6 +64,7 @@ public class Auth {
         tokens.put(token, userId);
         expiries.put(token, expiry);
         refreshTokens.put(refresh, userId);
+        refreshOfToken.put(token, refresh);
         JsonObject t = new JsonObject();
         t.addProperty("token", token);
         t.addProperty("refreshToken", refresh);
@@ -75,6 +78,17 @@ public class Auth {
     public void endSessions(String userId) {
         tokens.values().removeIf(userId::equals);
         refreshTokens.values().removeIf(userId::equals);
+    }
+
+    /** Ends the session whose token the call carries (log out). */
+    void endSession(Call call) {
+        String token = String.valueOf(call.headers.get("token")).replaceFirst("^Bearer ", "");
+        tokens.remove(token);
+        expiries.remove(token);
+        String refresh = refreshOfToken.remove(token);
+        if (refresh != null) {
+            refreshTokens.remove(refresh);
+        }
     }
 
     /** The session's token itself, so a test can let it lapse. */

@@ -210,6 +210,10 @@ public class ErpServer {
             calls.add(call.method + " " + call.path);
             auth.check(call);
             Object data = handler.handle(call);
+            if (data instanceof byte[]) {
+                sendFile(ex, (byte[]) data);
+                return;
+            }
             envelope.addProperty("code", 0);
             envelope.addProperty("msg", "ok");
             envelope.add("data", data == null ? JsonNull.INSTANCE : GSON.toJsonTree(data));
@@ -229,6 +233,15 @@ public class ErpServer {
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** A handler's byte[] answer is a file download: sent as it is, not in the envelope. */
+    private static void sendFile(HttpExchange ex, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().add("Content-Type", "application/octet-stream");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
         }
     }
 

@@ -5,7 +5,7 @@ public class StaticConfigure {
     private static final AppEnvironment RELEASE_APP_ONLINE_M = AppEnvironment.SANDBOX_M;
     public static String RELEASE_SERVER_URL_M = "https://erp.app-server.example/api/";
     public static String VERSION_CONFIG_PROD = "https://app-bucket.example/";
-    private static String RELEASE_EXAM_ONLINE_URL = "https://app-bucket.example/erp/erp.apk";
+    private static String RELEASE_EXAM_ONLINE_URL = "erp/erp.apk";
 
     /**
      * This always returns RELEASE_SERVER_URL_M. The field is public and not final, so any code can
@@ -19,7 +19,7 @@ public class StaticConfigure {
 
     public static String getAppDownloadUrl() {
 
-        return RELEASE_EXAM_ONLINE_URL;
+        return RELEASE_SERVER_URL_M + RELEASE_EXAM_ONLINE_URL;
     }
 
     public static String getVersionConfigUrl() {
