@@ -14,5 +14,6 @@ final class Areas {
         Crm.register(server);
         PoorRatings.register(server);
         Notices.register(server);
+        Account.register(server);
     }
 }

@@ -220,7 +220,7 @@ public class HomeCardsJobsTest extends ServerTestBase {
         server.table("warnings").get(2).getAsJsonObject().addProperty("hasRead", true);
         server.calls.clear();
 
-        device.pullDown("pr_home_main");
+        device.pull("pr_home_main");
         assertEquals("1500.00", cards()[0]);
         assertEquals("450", text(stat().cavSelf.findViewById(R.id.tv_self_stock)));
         assertEquals("2条", text(stat().lnStateWarning.tvCountAll));
