@@ -23,7 +23,7 @@ import erpserver.ErpServer;
 /**
  * Actions, separated by ';': tap:ID, tap:text=TEXT, longtap:ID, longtap:text=TEXT, type:ID=TEXT,
  * row:LIST_ID=N (tap row N), back, wait:MS (time passes on the app's clock), home (the app goes to the
- * background), resume (it comes back).
+ * background), resume (it comes back), push:JSON (a push arrives: the JPush stand-in's broadcast, see Device.push).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,6 +89,9 @@ public class AppStart {
                 break;
             case "resume":
                 device.foreground();
+                break;
+            case "push":
+                device.push(arg);
                 break;
             default:
                 throw new IllegalArgumentException("unknown action: " + action);
