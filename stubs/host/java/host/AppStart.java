@@ -27,7 +27,8 @@ import erpserver.ErpServer;
  * view's top to refresh), scroll:ID (scroll down to the end), allow / deny (the answer to the system's permission
  * dialog), allowinstall (in the settings the app opened, the user lets it install packages and comes back), back,
  * wait:MS (time passes on the app's clock), home (the app goes to the background), resume (it comes back),
- * net:off / net:on (the network goes and comes back).
+ * net:off / net:on (the network goes and comes back), push:JSON (a push arrives: the JPush stand-in's broadcast,
+ * see Device.push).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -125,6 +126,9 @@ public class AppStart {
                 break;
             case "net":
                 device.network("on".equals(arg));
+                break;
+            case "push":
+                device.push(arg);
                 break;
             default:
                 throw new IllegalArgumentException("unknown action: " + action);
