@@ -120,16 +120,20 @@ public class ErpServer {
             files.add(seed);
         }
         for (Path f : files) {
-            // a collection several files name holds the records of each
-            JsonParser.parseString(Files.readString(f)).getAsJsonObject().entrySet().forEach(e -> {
-                if (all.has(e.getKey()) && all.get(e.getKey()).isJsonArray() && e.getValue().isJsonArray()) {
-                    all.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
-                } else {
-                    all.add(e.getKey(), e.getValue());
-                }
-            });
+            join(all, JsonParser.parseString(Files.readString(f)).getAsJsonObject());
         }
         return start(all);
+    }
+
+    /** Adds a seed's collections to another's: a collection both name holds the records of each. */
+    public static void join(JsonObject all, JsonObject more) {
+        more.entrySet().forEach(e -> {
+            if (all.has(e.getKey()) && all.get(e.getKey()).isJsonArray() && e.getValue().isJsonArray()) {
+                all.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
+            } else {
+                all.add(e.getKey(), e.getValue());
+            }
+        });
     }
 
     public static ErpServer start(JsonObject seed) throws IOException {
