@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served): keeps what the app sets
-// so the app runs and a test can read the chart; nothing is drawn.
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served): keeps the data, axis ranges,
+// offsets, marker and listeners the app sets, so a test can read the chart; only the marker is drawn.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -17,26 +17,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     private final YAxis mAxisRight = new YAxis();
 
-    private boolean mScaleEnabled = true;
-
-    private boolean mDrawBorders;
-
-    private float mMinOffset = 15f;
-
-    private float mScaleX = 1f;
-
-    private float mScaleY = 1f;
-
-    public BarLineChartBase(Context context) {
-        super(context);
-    }
-
     public BarLineChartBase(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BarLineChartBase(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public YAxis getAxisLeft() {
@@ -47,39 +29,25 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         return mAxisRight;
     }
 
+    // Nothing is drawn, so borders, offsets, scaling and zoom are not kept.
     public void setScaleEnabled(boolean enabled) {
-        mScaleEnabled = enabled;
     }
 
     public void setDrawBorders(boolean enabled) {
-        mDrawBorders = enabled;
     }
 
     public void setMinOffset(float minOffset) {
-        mMinOffset = minOffset;
     }
 
-    /** Multiplies the zoom by the given factors (x and y being the zoom centre). */
     public void zoom(float scaleX, float scaleY, float x, float y) {
-        mScaleX *= scaleX;
-        mScaleY *= scaleY;
     }
 
     public void resetZoom() {
-        mScaleX = 1f;
-        mScaleY = 1f;
     }
 
     /** The left axis range the app set, else that of the entries. */
     @Override
     protected float[] yRange() {
-        float[] range = dataRange(false);
-        if (mAxisLeft.getAxisMinimum() != null) {
-            range[0] = mAxisLeft.getAxisMinimum();
-        }
-        if (mAxisLeft.getAxisMaximum() != null) {
-            range[1] = mAxisLeft.getAxisMaximum();
-        }
-        return range;
+        return axisRange(mAxisLeft, false);
     }
 }

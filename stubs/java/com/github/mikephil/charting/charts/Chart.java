@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served): keeps what the app sets
-// so the app runs and a test can read the chart; nothing is drawn.
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served): keeps the data, axis ranges,
+// offsets, marker and listeners the app sets, so a test can read the chart; only the marker is drawn.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.IMarker;
 import com.github.mikephil.charting.components.Legend;
@@ -22,7 +23,7 @@ import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
- * A chart view: data, x axis, legend, description, marker, highlight and selection listener.
+ * A chart view: data, x axis, legend, marker, highlight and selection listener.
  * Only the marker of a highlighted value is drawn. A touch highlights the entry of the first data
  * set nearest to the finger's x and tells the listener; lifting the finger is a click.
  */
@@ -46,10 +47,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     private final Legend mLegend = new Legend();
 
-    private Description mDescription = new Description();
-
-    private String mNoDataText = "No chart data available.";
-
     private boolean mTouchEnabled = true;
 
     private OnChartValueSelectedListener mSelectionListener;
@@ -59,18 +56,8 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     private float mExtraRightOffset;
     private float mExtraBottomOffset;
 
-    public Chart(Context context) {
-        super(context);
-        setWillNotDraw(false);
-    }
-
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setWillNotDraw(false);
-    }
-
-    public Chart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
         setWillNotDraw(false);
     }
 
@@ -92,12 +79,11 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return mLegend;
     }
 
+    // Nothing is drawn, so the description and the no-data text are not kept.
     public void setDescription(Description description) {
-        mDescription = description;
     }
 
     public void setNoDataText(String text) {
-        mNoDataText = text;
     }
 
     public void setTouchEnabled(boolean enabled) {
@@ -164,7 +150,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     /** Pixel position of the highlighted value in the content area. */
     public float[] getMarkerPosition(Highlight highlight) {
-        float[] x = xRange();
+        float[] x = axisRange(mXAxis, true);
         float[] y = yRange();
         float px = mViewPortHandler.contentLeft()
                 + fraction(highlight.getX(), x) * mViewPortHandler.contentWidth();
@@ -177,14 +163,14 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return range[1] > range[0] ? (value - range[0]) / (range[1] - range[0]) : 0f;
     }
 
-    /** The x range: the axis minimum and maximum the app set, else those of the entries. */
-    private float[] xRange() {
-        float[] range = dataRange(true);
-        if (mXAxis.getAxisMinimum() != null) {
-            range[0] = mXAxis.getAxisMinimum();
+    /** The axis minimum and maximum the app set, else those of the entries' x or y values. */
+    protected float[] axisRange(AxisBase axis, boolean xValues) {
+        float[] range = dataRange(xValues);
+        if (axis.getAxisMinimum() != null) {
+            range[0] = axis.getAxisMinimum();
         }
-        if (mXAxis.getAxisMaximum() != null) {
-            range[1] = mXAxis.getAxisMaximum();
+        if (axis.getAxisMaximum() != null) {
+            range[1] = axis.getAxisMaximum();
         }
         return range;
     }
@@ -194,7 +180,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return dataRange(false);
     }
 
-    protected float[] dataRange(boolean xValues) {
+    private float[] dataRange(boolean xValues) {
         float min = Float.MAX_VALUE;
         float max = -Float.MAX_VALUE;
         if (mData != null) {
@@ -265,7 +251,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         if (set == null || set.getEntryCount() == 0) {
             return;
         }
-        float[] x = xRange();
+        float[] x = axisRange(mXAxis, true);
         float width = mViewPortHandler.contentWidth();
         float value = width > 0 ? x[0] + (touchX - mViewPortHandler.contentLeft()) / width * (x[1] - x[0]) : x[0];
         Entry nearest = set.getEntryForIndex(0);

@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served): keeps what the app sets
-// so the app runs and a test can read the chart; nothing is drawn.
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served): keeps the data, axis ranges,
+// offsets, marker and listeners the app sets, so a test can read the chart; only the marker is drawn.
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
@@ -9,16 +9,6 @@ public class AxisBase extends ComponentBase {
 
     private Float axisMinimum;
     private Float axisMaximum;
-    private float granularity = 1f;
-    private int labelCount = 6;
-    private boolean forceLabels;
-    private boolean drawLabels = true;
-    private boolean drawGridLines = true;
-    private boolean drawAxisLine = true;
-    private int gridColor;
-    private float[] gridDash;
-    private float[] axisLineDash;
-    private ValueFormatter valueFormatter;
 
     public void setAxisMinimum(float min) {
         axisMinimum = min;
@@ -38,44 +28,31 @@ public class AxisBase extends ComponentBase {
         return axisMaximum;
     }
 
+    // Nothing is drawn, so labels, lines and the label formatter are not kept.
     public void setGranularity(float granularity) {
-        this.granularity = granularity;
     }
 
     public void setLabelCount(int count, boolean force) {
-        labelCount = count;
-        forceLabels = force;
     }
 
     public void setDrawLabels(boolean enabled) {
-        drawLabels = enabled;
     }
 
     public void setDrawGridLines(boolean enabled) {
-        drawGridLines = enabled;
     }
 
     public void setDrawAxisLine(boolean enabled) {
-        drawAxisLine = enabled;
     }
 
     public void setGridColor(int color) {
-        gridColor = color;
     }
 
     public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
-        gridDash = new float[]{lineLength, spaceLength, phase};
     }
 
     public void enableAxisLineDashedLine(float lineLength, float spaceLength, float phase) {
-        axisLineDash = new float[]{lineLength, spaceLength, phase};
     }
 
     public void setValueFormatter(ValueFormatter formatter) {
-        valueFormatter = formatter;
-    }
-
-    public ValueFormatter getValueFormatter() {
-        return valueFormatter;
     }
 }

@@ -1,31 +1,16 @@
-// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served): keeps what the app sets
-// so the app runs and a test can read the chart; nothing is drawn.
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served): keeps the data, axis ranges,
+// offsets, marker and listeners the app sets, so a test can read the chart; only the marker is drawn.
 package com.github.mikephil.charting.components;
 
-import android.graphics.Color;
-
-/** Shared settings of the chart's parts. */
+/** Shared settings of the chart's parts; nothing is drawn, so they are not kept. */
 public class ComponentBase {
 
-    protected boolean mEnabled = true;
-
-    protected float mTextSize = 10f;
-
-    protected int mTextColor = Color.BLACK;
-
     public void setEnabled(boolean enabled) {
-        mEnabled = enabled;
-    }
-
-    public boolean isEnabled() {
-        return mEnabled;
     }
 
     public void setTextSize(float size) {
-        mTextSize = size;
     }
 
     public void setTextColor(int color) {
-        mTextColor = color;
     }
 }

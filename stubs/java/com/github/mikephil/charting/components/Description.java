@@ -1,13 +1,10 @@
-// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served): keeps what the app sets
-// so the app runs and a test can read the chart; nothing is drawn.
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served): keeps the data, axis ranges,
+// offsets, marker and listeners the app sets, so a test can read the chart; only the marker is drawn.
 package com.github.mikephil.charting.components;
 
-/** The chart's description text. */
+/** The chart's description; nothing is drawn, so its text is not kept. */
 public class Description extends ComponentBase {
 
-    private String text = "";
-
     public void setText(String text) {
-        this.text = text;
     }
 }

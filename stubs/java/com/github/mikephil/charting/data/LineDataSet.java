@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served): keeps what the app sets
-// so the app runs and a test can read the chart; nothing is drawn.
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served): keeps the data, axis ranges,
+// offsets, marker and listeners the app sets, so a test can read the chart; only the marker is drawn.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -10,7 +10,7 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import java.util.ArrayList;
 import java.util.List;
 
-/** One line: its entries, label and the look the app gives it. */
+/** One line: its entries, label and colour (the marker reads them). */
 public class LineDataSet implements IDataSet<Entry> {
 
     public enum Mode {
@@ -22,19 +22,6 @@ public class LineDataSet implements IDataSet<Entry> {
     private final String label;
 
     private int color = Color.rgb(140, 234, 255);
-    private int highLightColor;
-    private int circleColor;
-    private int valueTextColor;
-    private float valueTextSize;
-    private float lineWidth;
-    private boolean drawHorizontalHighlightIndicator = true;
-    private boolean drawCircles = true;
-    private boolean drawCircleHole = true;
-    private boolean drawValues = true;
-    private boolean drawFilled;
-    private Drawable fillDrawable;
-    private Mode mode = Mode.LINEAR;
-    private float[] highlightDash;
 
     public LineDataSet(List<Entry> values, String label) {
         this.values = values == null ? new ArrayList<>() : values;
@@ -57,56 +44,44 @@ public class LineDataSet implements IDataSet<Entry> {
         this.color = color;
     }
 
+    // Nothing is drawn, so the rest of the look is not kept.
     public void setHighLightColor(int color) {
-        highLightColor = color;
     }
 
     public void setDrawHorizontalHighlightIndicator(boolean enabled) {
-        drawHorizontalHighlightIndicator = enabled;
     }
 
     public void enableDashedHighlightLine(float lineLength, float spaceLength, float phase) {
-        highlightDash = new float[]{lineLength, spaceLength, phase};
     }
 
     public void setDrawCircles(boolean enabled) {
-        drawCircles = enabled;
     }
 
     public void setDrawCircleHole(boolean enabled) {
-        drawCircleHole = enabled;
     }
 
     public void setDrawValues(boolean enabled) {
-        drawValues = enabled;
     }
 
     public void setCircleColor(int color) {
-        circleColor = color;
     }
 
     public void setValueTextSize(float size) {
-        valueTextSize = size;
     }
 
     public void setValueTextColor(int color) {
-        valueTextColor = color;
     }
 
     public void setMode(Mode mode) {
-        this.mode = mode;
     }
 
     public void setLineWidth(float width) {
-        lineWidth = width;
     }
 
     public void setFillDrawable(Drawable drawable) {
-        fillDrawable = drawable;
     }
 
     public void setDrawFilled(boolean filled) {
-        drawFilled = filled;
     }
 
     @Override
