@@ -4,15 +4,12 @@ package com.tbruyelle.rxpermissions3;
 
 public class Permission {
 
-    public final String name;
-
     public final boolean granted;
 
     /** Denied, and Android would show a rationale (not "don't ask again"). */
     public final boolean shouldShowRequestPermissionRationale;
 
-    Permission(String name, boolean granted, boolean shouldShowRequestPermissionRationale) {
-        this.name = name;
+    Permission(boolean granted, boolean shouldShowRequestPermissionRationale) {
         this.granted = granted;
         this.shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale;
     }

@@ -4,7 +4,6 @@ package com.tbruyelle.rxpermissions3;
 
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -31,9 +30,8 @@ public class RxPermissions {
      */
     public Observable<Permission> requestEachCombined(String... permissions) {
         return Observable.defer(() -> {
-            String name = TextUtils.join(", ", permissions);
             if (allGranted(permissions)) {
-                return Observable.just(new Permission(name, true, false));
+                return Observable.just(new Permission(true, false));
             }
             return getFragment().request(permissions).map(results -> {
                 // An interrupted request answers with no results: nothing was granted.
@@ -45,7 +43,7 @@ public class RxPermissions {
                         rationale |= activity.shouldShowRequestPermissionRationale(permissions[i]);
                     }
                 }
-                return new Permission(name, granted, rationale);
+                return new Permission(granted, rationale);
             });
         });
     }

@@ -12,10 +12,8 @@ public class JPushInterface {
     private static final String PREFS = "jpush_stand_in";
     private static final String KEY_REGISTRATION_ID = "registration_id";
 
-    static boolean debugMode;
-
+    /** No push service runs, so there is nothing to log. */
     public static void setDebugMode(boolean debug) {
-        debugMode = debug;
     }
 
     /**
