@@ -145,7 +145,7 @@ public class ReviewListAdapter extends PagingDataAdapter<ReviewModel.RecordsBean
      * Videos come first, tagged "video" with their preview image as the first path. Images follow
      * with no data type set.
      */
-    private List<MediaBean> getMediaList(List<String> imgUrls, List<WarningDetailModel2.WarnBean.VideoListBean> videoList) {
+    static List<MediaBean> getMediaList(List<String> imgUrls, List<WarningDetailModel2.WarnBean.VideoListBean> videoList) {
         List<MediaBean> list = new ArrayList<>();
         if (videoList != null) {
             for (WarningDetailModel2.WarnBean.VideoListBean bean : videoList) {

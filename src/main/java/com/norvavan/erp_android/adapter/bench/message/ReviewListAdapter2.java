@@ -12,12 +12,10 @@ import com.norvavan.erp_android.R;
 import com.norvavan.erp_android.adapter.BaseRecycleViewAdapter;
 import com.norvavan.erp_android.bean.bench.ReviewModel;
 import com.norvavan.erp_android.bean.bench.warning.WarningDetailModel2;
-import com.norvavan.erp_android.bean.common.MediaBean;
 import com.norvavan.erp_android.databinding.ItemReviewListBinding;
 import com.norvavan.erp_android.util.DataUtil;
 import com.norvavan.erp_android.util.ImageUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -60,35 +58,11 @@ public class ReviewListAdapter2 extends BaseRecycleViewAdapter<ReviewModel.Recor
         List<String> imageList = bean.getImageList();
         List<WarningDetailModel2.WarnBean.VideoListBean> videoList = bean.getVideoList();
         if ((imageList != null && !imageList.isEmpty()) || (videoList != null && !videoList.isEmpty())) {
-            binding.mpvGoodsReview.setData(getMediaList(imageList, videoList));
+            binding.mpvGoodsReview.setData(ReviewListAdapter.getMediaList(imageList, videoList));
             binding.mpvGoodsReview.setVisibility(View.VISIBLE);
         } else {
             binding.mpvGoodsReview.setVisibility(View.GONE);
         }
-    }
-
-    /**
-     * Videos first, tagged "video" with their preview image; images after them.
-     */
-    private List<MediaBean> getMediaList(List<String> imgUrls, List<WarningDetailModel2.WarnBean.VideoListBean> videoList) {
-        List<MediaBean> list = new ArrayList<>();
-        if (videoList != null) {
-            for (WarningDetailModel2.WarnBean.VideoListBean video : videoList) {
-                MediaBean item = new MediaBean();
-                item.setFilePath(video.getVideoUrl());
-                item.setFileFirstPath(video.getVideoSlateImgUrl());
-                item.setDataType("video");
-                list.add(item);
-            }
-        }
-        if (imgUrls != null) {
-            for (String url : imgUrls) {
-                MediaBean item = new MediaBean();
-                item.setFilePath(url);
-                list.add(item);
-            }
-        }
-        return list;
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
