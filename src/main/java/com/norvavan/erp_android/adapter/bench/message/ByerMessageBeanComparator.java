@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.norvavan.erp_android.bean.bench.ByerMessageModel;
 
 /**
- * Diff rules for the buyer message and Q&A lists: rows match by id, and a change of the read
- * state always counts as changed content.
+ * Diff rules for the buyer message, Q&A and Amazon message lists: rows match by id.
  */
 public class ByerMessageBeanComparator extends DiffUtil.ItemCallback<ByerMessageModel.RecordsBean> {
     @Override
@@ -19,6 +18,7 @@ public class ByerMessageBeanComparator extends DiffUtil.ItemCallback<ByerMessage
 
     @Override
     public boolean areContentsTheSame(@NonNull ByerMessageModel.RecordsBean oldItem, @NonNull ByerMessageModel.RecordsBean newItem) {
-        return oldItem.equals(newItem) && oldItem.isReaded() == newItem.isReaded();
+        // Whether a row is redrawn depends on RecordsBean.equals.
+        return oldItem.equals(newItem);
     }
 }
