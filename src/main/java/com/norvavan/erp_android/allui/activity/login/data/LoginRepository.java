@@ -1,29 +1,12 @@
 package com.norvavan.erp_android.allui.activity.login.data;
 
 /**
- * Single source of login data for the login screen, built once over its data source.
+ * What the login screen's view model is built with; it holds nothing, as the view model logs in
+ * through LoginRepo.
  */
 public class LoginRepository {
 
-    private static volatile LoginRepository instance;
-
-    private final LoginDataSource dataSource;
-
-    private LoginRepository(LoginDataSource dataSource) {
-        this.dataSource = dataSource;
-    }
-
-    /**
-     * The first call's data source is kept; later calls return the same repository.
-     */
     public static LoginRepository getInstance(LoginDataSource dataSource) {
-        if (instance == null) {
-            synchronized (LoginRepository.class) {
-                if (instance == null) {
-                    instance = new LoginRepository(dataSource);
-                }
-            }
-        }
-        return instance;
+        return new LoginRepository();
     }
 }
