@@ -32,7 +32,6 @@ import cn.jpush.android.api.JPushInterface;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -57,10 +56,6 @@ public class PushJobsTest extends ServerTestBase {
 
     private static String notification(String kind, String extras) {
         return "{\"kind\": \"" + kind + "\", \"title\": \"通知\", \"content\": \"您有一条新消息\", \"extras\": " + extras + "}";
-    }
-
-    private int calls(String route) {
-        return Collections.frequency(server.calls, route);
     }
 
     private JsonObject registered() {
@@ -187,9 +182,9 @@ public class PushJobsTest extends ServerTestBase {
         ticket.addProperty("emailName", "Noah Wilson");
         ticket.addProperty("lastTime", "2025-06-13 08:30:00");
         server.table("tickets").add(ticket);
-        int lists = calls("POST crm/app/listTicket");
-        int badges = calls("GET crm/app/queryAllMsgHintCount");
-        int warnings = calls("GET msgs/app/queryTodayWarnCount");
+        long lists = calls("POST crm/app/listTicket");
+        long badges = calls("GET crm/app/queryAllMsgHintCount");
+        long warnings = calls("GET msgs/app/queryTodayWarnCount");
 
         device.push(notification("notification_arrived", "{\"action\": \"/api/crm/app/listTicket?type=QA\"}"));
         device.advance(1000);

@@ -83,6 +83,11 @@ public abstract class ServerTestBase {
         signIn("seller01", "pw-1001");
     }
 
+    /** How many times the server answered this route ("POST crm/app/listTicket"). */
+    protected long calls(String route) {
+        return server.calls.stream().filter(route::equals).count();
+    }
+
     @After
     public void stopServer() {
         device.close();

@@ -57,10 +57,6 @@ public class SeaHelperJobsTest extends ServerTestBase {
         return out;
     }
 
-    private long calls() {
-        return server.calls.stream().filter("POST operation/app/sellerAssistant/appMarketAngle"::equals).count();
-    }
-
     @Test
     public void salesByShopArePagedAndFilteredByMarketplaceAndTime() {
         signIn();
@@ -70,7 +66,7 @@ public class SeaHelperJobsTest extends ServerTestBase {
         assertEquals(12, shops.size());
         assertEquals("店铺12 1200.00", shops.get(0));
         assertEquals("店铺01 100.00", shops.get(11));
-        assertEquals("two pages of ten", 2, calls());
+        assertEquals("two pages of ten", 2, calls("POST operation/app/sellerAssistant/appMarketAngle"));
         // the totals: today, yesterday, the same day last week
         List<String> texts = device.texts();
         assertTrue(texts.toString(), texts.contains("7,800") && texts.contains("780") && texts.contains("78"));

@@ -88,7 +88,7 @@ public class AmazonMessageJobsTest extends ServerTestBase {
         }
         openList();
         assertEquals(17, listCount("rv_qa_list"));
-        assertEquals(2, server.calls.stream().filter("POST crm/app/listTicket"::equals).count());
+        assertEquals(2, calls("POST crm/app/listTicket"));
         assertEquals(FIRST, device.texts().get(device.texts().indexOf("标记") + 4));
 
         filterStar(1);

@@ -138,10 +138,6 @@ public class BuyerMessageJobsTest extends ServerTestBase {
         return ((RecyclerView) device.find("rv_byer_message_list")).getAdapter().getItemCount() - 1;
     }
 
-    private long calls(String call) {
-        return server.calls.stream().filter(call::equals).count();
-    }
-
     @Test
     public void theListPagesByMarketAndTimeAndASwipeMarksDone() {
         JsonArray tickets = server.table("tickets");

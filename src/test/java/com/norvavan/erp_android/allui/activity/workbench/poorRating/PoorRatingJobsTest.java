@@ -92,10 +92,6 @@ public class PoorRatingJobsTest extends ServerTestBase {
         return ((RecyclerView) device.find(list)).getAdapter().getItemCount() - 1;
     }
 
-    private long calls(String call) {
-        return server.calls.stream().filter(call::equals).count();
-    }
-
     /** Opens a filter's drop-down (it shows after the keyboard is hidden) and taps its row. */
     private void filter(String button, int row) {
         device.tap(button);

@@ -69,7 +69,7 @@ public class QaJobsTest extends ServerTestBase {
 
         openList();
         assertEquals(16, listCount());
-        assertEquals(2, server.calls.stream().filter("POST crm/app/listTicket"::equals).count());
+        assertEquals(2, calls("POST crm/app/listTicket"));
         List<String> texts = device.texts();
         assertTrue(texts.indexOf("Customer question: LED Desk Lamp, Dimmable") < texts.indexOf("Kundenfrage: Steppjacke Navy"));
         assertFalse(texts.contains(notice.get("subject").getAsString()));

@@ -66,10 +66,6 @@ public class MessageJobsTest extends ServerTestBase {
         return binding.textView11;
     }
 
-    private long listCalls() {
-        return server.calls.stream().filter("POST msgs/appMsg/listMsg"::equals).count();
-    }
-
     @Test
     public void theListPagesThroughTheCompanysMessagesAndFiltersByCategory() {
         signIn();
@@ -80,7 +76,7 @@ public class MessageJobsTest extends ServerTestBase {
         device.advance(100);
         assertTrue(device.texts().contains("调价通知12"));
         assertFalse(device.texts().contains("别家公司的消息"));
-        assertEquals(2, listCalls());
+        assertEquals(2, calls("POST msgs/appMsg/listMsg"));
 
         device.tap("tv_message_filter");
         device.tapRow("rv_filter_list", 2);
