@@ -2,6 +2,8 @@ package com.norvavan.erp_android.support;
 
 import android.widget.CheckBox;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norvavan.erp_android.config.StaticConfigure;
@@ -81,6 +83,11 @@ public abstract class ServerTestBase {
 
     protected void signIn() {
         signIn("seller01", "pw-1001");
+    }
+
+    /** The rows a paged list shows, less its load-state footer row. */
+    protected int listCount(String listId) {
+        return ((RecyclerView) device.find(listId)).getAdapter().getItemCount() - 1;
     }
 
     /** How many times the server answered this route ("POST crm/app/listTicket"). */

@@ -159,14 +159,14 @@ public class RankingJobsTest extends ServerTestBase {
         RecyclerView kpi = (RecyclerView) device.find("rv_list_kpi");
         ItemListKpiBinding first = DataBindingUtil.getBinding(kpi.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("王小明: B0A1 and B0A4", "￥1,200", first.tvSalesVolume.getText().toString());
-        assertEquals(2, kpi.getAdapter().getItemCount() - 1);
+        assertEquals(2, listCount("rv_list_kpi"));
 
         pickMonth("fl_top_kpi", YearMonth.now().minusMonths(2));
-        assertEquals(20, kpi.getAdapter().getItemCount() - 1);
+        assertEquals(20, listCount("rv_list_kpi"));
         ItemListKpiBinding top = DataBindingUtil.getBinding(kpi.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("销售25 sold the most", "￥125", top.tvSalesVolume.getText().toString());
         device.scrollDown("nsv_home_main");
-        assertEquals(25, kpi.getAdapter().getItemCount() - 1);
+        assertEquals(25, listCount("rv_list_kpi"));
     }
 
     @Test

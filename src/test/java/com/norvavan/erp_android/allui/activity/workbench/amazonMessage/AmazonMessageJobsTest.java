@@ -9,8 +9,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -58,11 +56,6 @@ public class AmazonMessageJobsTest extends ServerTestBase {
 
     private JsonObject ticket(String id) {
         return server.row("tickets", t -> id.equals(t.get("id").getAsString()));
-    }
-
-    private int listCount(String list) {
-        // less the load-state footer row
-        return ((RecyclerView) device.find(list)).getAdapter().getItemCount() - 1;
     }
 
     /** The star filter's choice: 1 starred, 2 not starred (its pop-up shows 100 ms after the tap). */

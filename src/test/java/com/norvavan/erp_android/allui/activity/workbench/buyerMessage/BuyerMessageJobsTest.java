@@ -133,11 +133,6 @@ public class BuyerMessageJobsTest extends ServerTestBase {
         device.settle();
     }
 
-    private int listCount() {
-        // less the load-state footer row
-        return ((RecyclerView) device.find("rv_byer_message_list")).getAdapter().getItemCount() - 1;
-    }
-
     @Test
     public void theListPagesByMarketAndTimeAndASwipeMarksDone() {
         JsonArray tickets = server.table("tickets");
@@ -156,7 +151,7 @@ public class BuyerMessageJobsTest extends ServerTestBase {
         tickets.add(qa);
 
         openList();
-        assertEquals(17, listCount());
+        assertEquals(17, listCount("rv_byer_message_list"));
         assertEquals(2, calls("POST crm/app/listTicket"));
         assertTrue(device.texts().indexOf("Emily Johnson") < device.texts().indexOf("Lukas Müller"));
 
@@ -166,7 +161,7 @@ public class BuyerMessageJobsTest extends ServerTestBase {
         device.tap("tvByerMarket");
         device.tapRow("rv_filter_list", 0);
         device.tap("btn_filter_list_sure");
-        assertEquals(1, listCount());
+        assertEquals(1, listCount("rv_byer_message_list"));
         assertTrue(device.texts().contains("Liam Brown"));
         assertFalse(device.texts().contains("已完成"));
 

@@ -87,11 +87,6 @@ public class PoorRatingJobsTest extends ServerTestBase {
         return server.row("poorRatings", t -> id.equals(t.get("id").getAsString()));
     }
 
-    private int rows(String list) {
-        // less the load-state footer row
-        return ((RecyclerView) device.find(list)).getAdapter().getItemCount() - 1;
-    }
-
     /** Opens a filter's drop-down (it shows after the keyboard is hidden) and taps its row. */
     private void filter(String button, int row) {
         device.tap(button);
@@ -125,12 +120,12 @@ public class PoorRatingJobsTest extends ServerTestBase {
             server.table("poorRatings").add(t);
         }
         openList();
-        assertEquals(18, rows("rv_poor_rating"));
+        assertEquals(18, listCount("rv_poor_rating"));
         List<String> texts = device.texts();
         assertTrue(texts.indexOf("Lena Fischer") < texts.indexOf("Tom Harris") && texts.indexOf("Tom Harris") < texts.indexOf("Ava Martinez"));
 
         filter("tv_filter_2", 2);
-        assertEquals(2, rows("rv_poor_rating"));
+        assertEquals(2, listCount("rv_poor_rating"));
         assertTrue(device.texts().containsAll(List.of("Lena Fischer", "Tom Harris")));
         filter("tv_filter_2", 0);
 
@@ -138,21 +133,21 @@ public class PoorRatingJobsTest extends ServerTestBase {
         device.advance(200);
         assertTrue(device.texts().containsAll(List.of("全部状态", "待处理", "待跟踪", "已处理", "已完成")));
         device.tapRow("rv_filter_list", 1);
-        assertEquals(9, rows("rv_poor_rating"));
+        assertEquals(9, listCount("rv_poor_rating"));
         // the shops' first row: 环球店-加拿大 (M02), where the pending copies are
         filter("tv_filter_1", 0);
         device.tap("btn_filter_list_sure");
-        assertEquals(6, rows("rv_poor_rating"));
+        assertEquals(6, listCount("rv_poor_rating"));
         device.tap("tv_filter_1");
         device.advance(200);
         device.tap("tv_filter_list_reset");
         device.tap("btn_filter_list_sure");
-        assertEquals(9, rows("rv_poor_rating"));
+        assertEquals(9, listCount("rv_poor_rating"));
 
         filter("tv_filter_3", 4);
         filter("tv_filter_4", 3);
         device.tap("btn_filter_list_sure");
-        assertEquals(1, rows("rv_poor_rating"));
+        assertEquals(1, listCount("rv_poor_rating"));
         assertTrue(device.texts().contains("已完成（分数变化-调高）"));
         filter("tv_filter_4", 3);
         device.tapRow("rv_filter_list", 0);
@@ -167,11 +162,11 @@ public class PoorRatingJobsTest extends ServerTestBase {
         assertTrue(device.top() instanceof PoorRatingSearchActivity);
         device.type("ev_search", "B0CUS00003");
         device.imeDone("ev_search");
-        assertEquals(2, rows("rv_poor_rating"));
+        assertEquals(2, listCount("rv_poor_rating"));
         assertTrue(device.texts().containsAll(List.of("Jenna Kowalski", "Jennifer Kim")));
         device.type("ev_search", "203-7745120");
         device.imeDone("ev_search");
-        assertEquals(1, rows("rv_poor_rating"));
+        assertEquals(1, listCount("rv_poor_rating"));
         assertTrue(device.texts().contains("Tom Harris"));
         device.type("ev_search", "fischer");
         device.imeDone("ev_search");

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -50,11 +48,6 @@ public class QaJobsTest extends ServerTestBase {
         return server.row("tickets", t -> id.equals(t.get("id").getAsString()));
     }
 
-    private int listCount() {
-        // less the load-state footer row
-        return ((RecyclerView) device.find("rv_qa_list")).getAdapter().getItemCount() - 1;
-    }
-
     @Test
     public void theListPagesByMarketAndTimeAndASwipeMarksDone() {
         JsonArray tickets = server.table("tickets");
@@ -68,7 +61,7 @@ public class QaJobsTest extends ServerTestBase {
         JsonObject notice = ticket("N4001");
 
         openList();
-        assertEquals(16, listCount());
+        assertEquals(16, listCount("rv_qa_list"));
         assertEquals(2, calls("POST crm/app/listTicket"));
         List<String> texts = device.texts();
         assertTrue(texts.indexOf("Customer question: LED Desk Lamp, Dimmable") < texts.indexOf("Kundenfrage: Steppjacke Navy"));
@@ -80,7 +73,7 @@ public class QaJobsTest extends ServerTestBase {
         device.tap("tvByerMarket");
         device.tapRow("rv_filter_list", 0);
         device.tap("btn_filter_list_sure");
-        assertEquals(1, listCount());
+        assertEquals(1, listCount("rv_qa_list"));
         assertTrue(device.texts().contains("Customer question: Ceramic Coffee Mug 350ml"));
 
         device.tapText("标记为完成");

@@ -66,10 +66,7 @@ public class WarningJobsTest extends ServerTestBase {
     }
 
     private int rows() {
-        View empty = device.find("fl_warning_empty");
-        RecyclerView list = (RecyclerView) device.find("rv_warnning");
-        // the footer row (loading / no more) follows the warnings
-        return empty.getVisibility() == View.VISIBLE ? 0 : list.getAdapter().getItemCount() - 1;
+        return device.find("fl_warning_empty").getVisibility() == View.VISIBLE ? 0 : listCount("rv_warnning");
     }
 
     private void openList() {
