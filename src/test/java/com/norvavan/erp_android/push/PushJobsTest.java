@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.norvavan.erp_android.allui.activity.login.ui.login.LoginActivity;
 import com.norvavan.erp_android.allui.activity.main.MainActivity;
 import com.norvavan.erp_android.allui.activity.message.MessageDetailActivity;
@@ -29,9 +28,6 @@ import com.norvavan.erp_android.support.ServerTestBase;
 
 import cn.jpush.android.api.JPushInterface;
 
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 
 import org.junit.Test;
@@ -42,16 +38,7 @@ public class PushJobsTest extends ServerTestBase {
 
     @Override
     protected JsonObject seed() {
-        JsonObject seed = baseSeed();
-        try {
-            for (String f : new String[]{"common.json", "crm.json", "warnings.json"}) {
-                JsonParser.parseString(Files.readString(Path.of("stubs/server/seed", f))).getAsJsonObject()
-                        .entrySet().forEach(e -> seed.add(e.getKey(), e.getValue()));
-            }
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
-        return seed;
+        return baseSeedWith("common.json", "crm.json", "warnings.json");
     }
 
     private static String notification(String kind, String extras) {

@@ -11,6 +11,8 @@ import com.norvavan.erp_android.manager.DataManager;
 import com.norvavan.erp_android.manager.LocalDataHelper;
 
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 
 import org.junit.After;
@@ -43,6 +45,19 @@ public abstract class ServerTestBase {
                    "payStatus": "PAID", "remainingOrder": 1200, "roleList": [], "wxHeadImageAddress": ""}],
                  "version": {"androidNewestVer": "1.0.0", "androidLowestVer": "1.0.0", "version": "1.0.0", "content": ""}}
                 """).getAsJsonObject();
+    }
+
+    /** baseSeed() with these files of the start's seed (stubs/server/seed) joined in, as the start joins them. */
+    protected static JsonObject baseSeedWith(String... files) {
+        JsonObject seed = baseSeed();
+        try {
+            for (String f : files) {
+                ErpServer.join(seed, JsonParser.parseString(Files.readString(Path.of("stubs/server/seed", f))).getAsJsonObject());
+            }
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+        return seed;
     }
 
     protected JsonObject seed() {

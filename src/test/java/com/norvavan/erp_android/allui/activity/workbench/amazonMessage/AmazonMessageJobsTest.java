@@ -11,14 +11,11 @@ import android.widget.ImageView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.norvavan.erp_android.R;
 import com.norvavan.erp_android.allui.activity.workbench.amazonMessage.detail.AmazonMessageDetailActivity;
 import com.norvavan.erp_android.allui.activity.workbench.amazonMessage.search.AmazonSearchActivity;
 import com.norvavan.erp_android.support.ServerTestBase;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 
 import org.junit.Test;
@@ -36,16 +33,7 @@ public class AmazonMessageJobsTest extends ServerTestBase {
 
     @Override
     protected JsonObject seed() {
-        JsonObject seed = baseSeed();
-        try {
-            for (String f : new String[]{"common.json", "notices.json"}) {
-                JsonParser.parseString(Files.readString(Path.of("stubs/server/seed", f))).getAsJsonObject()
-                        .entrySet().forEach(e -> seed.add(e.getKey(), e.getValue()));
-            }
-        } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
-        }
-        return seed;
+        return baseSeedWith("common.json", "notices.json");
     }
 
     private void openList() {

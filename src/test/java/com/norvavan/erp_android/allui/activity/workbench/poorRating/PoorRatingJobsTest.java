@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.norvavan.erp_android.allui.activity.workbench.buyerMessage.BuyerMessageJobsTest.MediaStoreProvider;
 import com.norvavan.erp_android.allui.activity.workbench.buyerMessage.emailTemplate.EmailTemplateActivity;
 import com.norvavan.erp_android.allui.activity.workbench.poorRating.detail.PoorRatingDetailActivity;
@@ -29,7 +28,6 @@ import com.norvavan.erp_android.support.ServerTestBase;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import java.util.concurrent.Executors;
 
@@ -49,22 +47,7 @@ public class PoorRatingJobsTest extends ServerTestBase {
     /** The start's seed files of markets, tickets (templates, translations), warnings and poor-rating tasks. */
     @Override
     protected JsonObject seed() {
-        JsonObject seed = baseSeed();
-        try {
-            for (String f : new String[]{"common.json", "crm.json", "warnings.json", "poor-ratings.json"}) {
-                JsonParser.parseString(Files.readString(Path.of("stubs/server/seed", f))).getAsJsonObject().entrySet()
-                        .forEach(e -> {
-                            if (seed.has(e.getKey())) {
-                                seed.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
-                            } else {
-                                seed.add(e.getKey(), e.getValue());
-                            }
-                        });
-            }
-        } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
-        }
-        return seed;
+        return baseSeedWith("common.json", "crm.json", "warnings.json", "poor-ratings.json");
     }
 
     @Before

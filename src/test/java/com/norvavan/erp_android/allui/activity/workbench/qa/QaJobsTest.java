@@ -6,12 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.norvavan.erp_android.allui.activity.workbench.qa.detail.QaDetailActivity;
 import com.norvavan.erp_android.support.ServerTestBase;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 
 import org.junit.Test;
@@ -26,16 +23,7 @@ public class QaJobsTest extends ServerTestBase {
 
     @Override
     protected JsonObject seed() {
-        JsonObject seed = baseSeed();
-        try {
-            for (String f : new String[]{"common.json", "notices.json"}) {
-                JsonParser.parseString(Files.readString(Path.of("stubs/server/seed", f))).getAsJsonObject()
-                        .entrySet().forEach(e -> seed.add(e.getKey(), e.getValue()));
-            }
-        } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
-        }
-        return seed;
+        return baseSeedWith("common.json", "notices.json");
     }
 
     private void openList() {

@@ -14,15 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.norvavan.erp_android.R;
 import com.norvavan.erp_android.allui.activity.workbench.poorRating.detail.PoorRatingDetailActivity;
 import com.norvavan.erp_android.allui.activity.workbench.warning.warninglist.WarningActivity;
 import com.norvavan.erp_android.support.ServerTestBase;
 
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -32,20 +28,11 @@ import org.junit.Test;
 /** Warning jobs (F1-F3): the workbench's warning list, its filters and mark-all-read, the details by type. */
 public class WarningJobsTest extends ServerTestBase {
 
-    private static JsonObject file(String name) {
-        try {
-            return JsonParser.parseString(Files.readString(Path.of("stubs/server/seed", name))).getAsJsonObject();
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
     /** The start's warnings (one of each type) and eight older unread ones of the US shop, 25 in all. */
     @Override
     protected JsonObject seed() {
-        JsonObject seed = baseSeed();
-        seed.add("markets", file("common.json").get("markets"));
-        JsonArray warnings = file("warnings.json").getAsJsonArray("warnings");
+        JsonObject seed = baseSeedWith("common.json", "warnings.json");
+        JsonArray warnings = seed.getAsJsonArray("warnings");
         for (int k = 1; k <= 8; k++) {
             JsonObject w = warnings.get(0).getAsJsonObject().deepCopy();
             w.addProperty("msgIds", "OLD" + k);
@@ -53,7 +40,6 @@ public class WarningJobsTest extends ServerTestBase {
             w.getAsJsonArray("items").get(0).getAsJsonObject().addProperty("msgId", "OLD" + k);
             warnings.add(w);
         }
-        seed.add("warnings", warnings);
         return seed;
     }
 
