@@ -89,7 +89,7 @@ public class PushJobsTest extends ServerTestBase {
     }
 
     /** Opens a notification with these extras; the screen it opens is told it came from a push. */
-    private Bundle open(String extras) {
+    private Bundle openNotification(String extras) {
         device.push(notification("notification_opened", extras));
         Bundle bundle = device.top().getIntent().getExtras();
         assertTrue(bundle.getBoolean("is_push"));
@@ -103,18 +103,18 @@ public class PushJobsTest extends ServerTestBase {
     @Test
     public void openingANotificationOpensTheScreenItsRouteNames() {
         signIn();
-        Bundle b = open("{\"action\": \"/api/crm/appMsg/msgDetail\", \"msgId\": \"N3001\"}");
+        Bundle b = openNotification("{\"action\": \"/api/crm/appMsg/msgDetail\", \"msgId\": \"N3001\"}");
         assertTrue(device.top() instanceof MessageDetailActivity);
         assertEquals("N3001", b.<MessageModel.RecordsBean>getParcelable("EXTRA").getId());
         device.back();
-        open("{\"action\": \"/api/crm/app/listTicket?type=QA\", \"msgId\": \"Q1\"}");
+        openNotification("{\"action\": \"/api/crm/app/listTicket?type=QA\", \"msgId\": \"Q1\"}");
         assertTrue(device.top() instanceof QaActivity);
         device.back();
-        open("{\"action\": \"/api/crm/app/listTicket?type=AmazonEmail\", \"msgId\": \"A1\"}");
+        openNotification("{\"action\": \"/api/crm/app/listTicket?type=AmazonEmail\", \"msgId\": \"A1\"}");
         assertTrue(device.top() instanceof AmazonMessageActivity);
         device.back();
 
-        b = open("{\"action\": \"/msgs/app/msgIds\", \"msgIds\": \"WM2001\"}");
+        b = openNotification("{\"action\": \"/msgs/app/msgIds\", \"msgIds\": \"WM2001\"}");
         assertTrue(device.top() instanceof WarningDetailActivity);
         assertEquals("WM2001", b.<WarningModel.RecordsBean>getParcelable("EXTRA").getMsgIds());
         assertTrue(device.texts().containsAll(List.of("review差评", "The clip broke after two days. Very disappointed.")));
@@ -122,17 +122,17 @@ public class PushJobsTest extends ServerTestBase {
         // opened from a push, the detail has no previous / next
         assertEquals(View.GONE, device.find("iv_title5_next").getVisibility());
         device.back();
-        b = open("{\"action\": \"/msgs/app/offerMonitorWarnDetail\", \"msgIds\": \"WM6001\"}");
+        b = openNotification("{\"action\": \"/msgs/app/offerMonitorWarnDetail\", \"msgIds\": \"WM6001\"}");
         assertTrue(device.top() instanceof WarningDetailActivity);
         assertEquals("FOLLOW_UP_WARN", b.<WarningModel.RecordsBean>getParcelable("EXTRA").getWarnTypeCode());
         assertTrue(device.texts().containsAll(List.of("跟卖监控预警", "A1QX7FOLLOW1")));
         device.back();
 
-        b = open("{\"action\": \"/api/crm/app/listReview?asin=B0C1234567&countryCode=US\"}");
+        b = openNotification("{\"action\": \"/api/crm/app/listReview?asin=B0C1234567&countryCode=US\"}");
         assertTrue(device.top() instanceof ReviewActivity);
         assertEquals("US", b.<GoodsManageModel.RecordsBean>getParcelable("EXTRA").getCountryCode());
         device.back();
-        b = open("{\"action\": \"/api/crm/app/emailDetail\", \"msgId\": \"T1002\"}");
+        b = openNotification("{\"action\": \"/api/crm/app/emailDetail\", \"msgId\": \"T1002\"}");
         assertTrue(device.top() instanceof ByerMessageDetailActivity);
         assertEquals("T1002", b.<ByerMessageModel.RecordsBean>getParcelable("EXTRA").getId());
         assertTrue(device.texts().contains("Where is my order?"));

@@ -1,6 +1,9 @@
 package com.norvavan.erp_android.support;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -98,6 +101,36 @@ public abstract class ServerTestBase {
 
     protected void signIn() {
         signIn("seller01", "pw-1001");
+    }
+
+    /** Taps the row of a list that shows this text. */
+    protected void tapRowWith(String listId, String text) {
+        RecyclerView list = (RecyclerView) device.find(listId);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                device.tapRow(listId, list.getChildAdapterPosition(list.getChildAt(i)));
+                return;
+            }
+        }
+        throw new AssertionError("no row with " + text + " in @id/" + listId);
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return true;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Opens the pop-up of a button (a filter's list, a menu), which shows 100 ms after the tap. */
+    protected void open(String button) {
+        device.tap(button);
+        device.advance(200);
     }
 
     /** The rows a paged list shows, less its load-state footer row. */

@@ -48,8 +48,7 @@ public class AmazonMessageJobsTest extends ServerTestBase {
 
     /** The star filter's choice: 1 starred, 2 not starred (its pop-up shows 100 ms after the tap). */
     private void filterStar(int row) {
-        device.tap("tvAmzMark");
-        device.advance(200);
+        open("tvAmzMark");
         device.tapRow("rv_filter_list", row);
     }
 

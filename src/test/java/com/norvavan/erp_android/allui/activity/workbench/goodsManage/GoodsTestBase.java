@@ -3,10 +3,6 @@ package com.norvavan.erp_android.allui.activity.workbench.goodsManage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -118,36 +114,6 @@ public abstract class GoodsTestBase extends ServerTestBase {
     protected <T> T rows(String listId) {
         RecyclerView.Adapter<?> adapter = ((RecyclerView) device.find(listId)).getAdapter();
         return (T) (adapter instanceof ConcatAdapter ? ((ConcatAdapter) adapter).getAdapters().get(0) : adapter);
-    }
-
-    /** Taps the row of a list that shows this text. */
-    protected void tapRowWith(String listId, String text) {
-        RecyclerView list = (RecyclerView) device.find(listId);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), text)) {
-                device.tapRow(listId, list.getChildAdapterPosition(list.getChildAt(i)));
-                return;
-            }
-        }
-        throw new AssertionError("no row with " + text + " in @id/" + listId);
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return true;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (shows(((ViewGroup) v).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** Opens a filter's popup (shown 100 ms after the tap). */
-    protected void open(String button) {
-        device.tap(button);
-        device.advance(200);
     }
 
     /** Signs in and opens goods management from the workbench. */

@@ -72,8 +72,7 @@ public class PoorRatingJobsTest extends ServerTestBase {
 
     /** Opens a filter's drop-down (it shows after the keyboard is hidden) and taps its row. */
     private void filter(String button, int row) {
-        device.tap(button);
-        device.advance(200);
+        open(button);
         device.tapRow("rv_filter_list", row);
     }
 
@@ -112,8 +111,7 @@ public class PoorRatingJobsTest extends ServerTestBase {
         assertTrue(device.texts().containsAll(List.of("Lena Fischer", "Tom Harris")));
         filter("tv_filter_2", 0);
 
-        device.tap("tv_filter_3");
-        device.advance(200);
+        open("tv_filter_3");
         assertTrue(device.texts().containsAll(List.of("全部状态", "待处理", "待跟踪", "已处理", "已完成")));
         device.tapRow("rv_filter_list", 1);
         assertEquals(9, listCount("rv_poor_rating"));
@@ -121,8 +119,7 @@ public class PoorRatingJobsTest extends ServerTestBase {
         filter("tv_filter_1", 0);
         device.tap("btn_filter_list_sure");
         assertEquals(6, listCount("rv_poor_rating"));
-        device.tap("tv_filter_1");
-        device.advance(200);
+        open("tv_filter_1");
         device.tap("tv_filter_list_reset");
         device.tap("btn_filter_list_sure");
         assertEquals(9, listCount("rv_poor_rating"));
@@ -219,8 +216,7 @@ public class PoorRatingJobsTest extends ServerTestBase {
         assertEquals("Done", task("P3006").get("status").getAsString());
         assertEquals("已处理", device.texts().get(0));
 
-        device.tap("tv_menu");
-        device.advance(200);
+        open("tv_menu");
         device.tapText("归档");
         assertTrue(device.top() instanceof PoorRatingTrackingActivity);
     }
@@ -247,8 +243,7 @@ public class PoorRatingJobsTest extends ServerTestBase {
         String inserted = shadowOf(editor).getLastLoadedUrl();
         assertTrue(inserted, inserted.startsWith("javascript:insertTemplate(`<p>Dear Jennifer Kim,</p><p>We are sorry that LAMP-CLIP-WH from order 113-5521907-3381024"));
 
-        device.tap("tv_menu");
-        device.advance(200);
+        open("tv_menu");
         device.tapText("待跟踪");
         assertEquals("Tracking", task("P3001").get("status").getAsString());
         device.advance(600);
@@ -307,8 +302,7 @@ public class PoorRatingJobsTest extends ServerTestBase {
         assertEquals(3, task("P3004").getAsJsonArray("messages").size());
         assertEquals("Finished", task("P3004").get("status").getAsString());
         // the status only moves forward: an archived task takes no other status
-        device.tap("tv_menu");
-        device.advance(200);
+        open("tv_menu");
         device.tapText("已处理");
         assertEquals(0, server.calls.stream().filter(c -> c.startsWith("POST crm/app/updateTicketStatus")).count());
 

@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -64,42 +61,14 @@ public class WarningJobsTest extends ServerTestBase {
 
     /** Opens a filter of the bar, picks the row with this text on the left (group, country) and on the right. */
     private void filter(String button, String left, String right) {
-        device.tap(button);
-        device.advance(200);
+        open(button);
         if (left != null) {
-            pick("rv_filter_country", left);
+            tapRowWith("rv_filter_country", left);
         }
-        pick("rv_filter_list", right);
+        tapRowWith("rv_filter_list", right);
         if (!button.equals("tv_warning_read")) {
             device.tap("btn_filter_list_sure");
         }
-    }
-
-    private void pick(String listId, String text) {
-        RecyclerView list = (RecyclerView) device.find(listId);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (has(row, text)) {
-                device.tapRow(listId, list.getChildAdapterPosition(row));
-                return;
-            }
-        }
-        throw new AssertionError(text + " not in @id/" + listId);
-    }
-
-    private static boolean has(View v, String text) {
-        if (v instanceof TextView) {
-            return text.equals(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                if (has(g.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     @Test

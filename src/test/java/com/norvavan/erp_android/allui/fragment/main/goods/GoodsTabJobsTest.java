@@ -44,8 +44,7 @@ public class GoodsTabJobsTest extends GoodsTestBase {
 
     /** Opens a filter's popup (shown 100 ms after the tap) and taps its row. */
     private void pick(String button, String list, int position) {
-        device.tap(button);
-        device.advance(200);
+        open(button);
         device.tapRow(list, position);
     }
 
