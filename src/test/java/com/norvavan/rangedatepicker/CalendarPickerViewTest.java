@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -101,26 +100,10 @@ public class CalendarPickerViewTest {
     }
 
     private void tap(Date date) {
-        View cell = find(calendar, date);
+        View cell = calendar.findViewWithTag(date);
         assertNotNull("no cell shown for " + date, cell);
         assertTrue(cell.performClick());
         layout();
-    }
-
-    private static View find(View view, Date date) {
-        if (date.equals(view.getTag())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), date);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static Date date(int year, int month, int day) {

@@ -12,11 +12,15 @@ import com.google.gson.JsonParser;
 import com.norvavan.erp_android.config.StaticConfigure;
 import com.norvavan.erp_android.manager.DataManager;
 import com.norvavan.erp_android.manager.LocalDataHelper;
+import com.norvavan.rangedatepicker.CalendarPickerView;
 
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 
 import org.junit.After;
 import org.junit.Before;
@@ -131,6 +135,18 @@ public abstract class ServerTestBase {
     protected void open(String button) {
         device.tap(button);
         device.advance(200);
+    }
+
+    /** Taps this day in the date-range picker on screen (its day cells are tagged with their dates). */
+    protected void tapCalendarDay(LocalDate day) {
+        CalendarPickerView calendar = (CalendarPickerView) device.find("calendar");
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        Date date = c.getTime();
+        calendar.scrollToDate(date);
+        device.settle();
+        device.tap(calendar.findViewWithTag(date));
     }
 
     /** The rows a paged list shows, less its load-state footer row. */

@@ -18,12 +18,9 @@ import com.norvavan.erp_android.allui.fragment.main.main.MainFragment;
 import com.norvavan.erp_android.allui.view.home.MainCardItem;
 import com.norvavan.erp_android.databinding.FragmentStatBinding;
 import com.norvavan.erp_android.support.ServerTestBase;
-import com.norvavan.rangedatepicker.CalendarPickerView;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.util.Calendar;
-import java.util.Date;
 import java.util.TimeZone;
 
 import org.junit.Test;
@@ -91,33 +88,6 @@ public class HomeCardsJobsTest extends ServerTestBase {
                 value(b.lnMainCardSeaHelper.mciRefundCount), value(b.lnMainCardSeaHelper.mciGrossMargin),
                 value(b.cavAdvertising.mciCost), value(b.cavAdvertising.mciSalesVolume),
                 value(b.cavAdvertising.mciAcoas), value(b.cavAdvertising.mciAsoas)};
-    }
-
-    private void tapCalendarDay(LocalDate day) {
-        CalendarPickerView calendar = (CalendarPickerView) device.find("calendar");
-        Calendar c = Calendar.getInstance();
-        c.clear();
-        c.set(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        Date date = c.getTime();
-        calendar.scrollToDate(date);
-        device.settle();
-        device.tap(findTagged(calendar, date));
-    }
-
-    private static View findTagged(View view, Object tag) {
-        if (tag.equals(view.getTag())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findTagged(g.getChildAt(i), tag);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -15,11 +14,9 @@ import com.google.gson.JsonParser;
 import com.norvavan.erp_android.allui.activity.main.MainActivity;
 import com.norvavan.erp_android.allui.view.home.MainCardItem;
 import com.norvavan.erp_android.support.ServerTestBase;
-import com.norvavan.rangedatepicker.CalendarPickerView;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -94,15 +91,8 @@ public class ShopTrendJobsTest extends ServerTestBase {
         device.tap("tv_stat_filter");
         device.tapRow("rv_time_selector", 6);
         LocalDate today = LocalDate.now();
-        for (LocalDate day : new LocalDate[]{today.minusDays(2), today.minusDays(1)}) {
-            CalendarPickerView calendar = (CalendarPickerView) device.find("calendar");
-            Calendar c = Calendar.getInstance();
-            c.clear();
-            c.set(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-            calendar.scrollToDate(c.getTime());
-            device.settle();
-            device.tap(tagged(calendar, c.getTime()));
-        }
+        tapCalendarDay(today.minusDays(2));
+        tapCalendarDay(today.minusDays(1));
         device.tap("tv_sure");
         device.tap(salesCard());
         assertEquals("自定义时间，不支持查看趋势图", device.toast());
@@ -116,20 +106,5 @@ public class ShopTrendJobsTest extends ServerTestBase {
             v = (View) v.getParent();
         }
         return v;
-    }
-
-    private static View tagged(View view, Object tag) {
-        if (tag.equals(view.getTag())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = tagged(((ViewGroup) view).getChildAt(i), tag);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
