@@ -140,9 +140,7 @@ public class PushJobsTest extends ServerTestBase {
 
     @Test
     public void anUnknownRouteOrASignedOutAppOpensNothing() {
-        LocalDataHelper.saveAgreeProtocol(true);
-        device.launchApp();
-        device.advance(2000);
+        openLogin();
         device.push(notification("notification_opened", "{\"action\": \"/api/crm/app/emailDetail\", \"msgId\": \"T1001\"}"));
         assertTrue(device.top() instanceof LoginActivity);
         assertEquals(1, device.activities().size());

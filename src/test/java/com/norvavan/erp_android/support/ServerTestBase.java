@@ -76,7 +76,8 @@ public abstract class ServerTestBase {
         // the app's singletons outlive one test in Robolectric's class loader
         for (String[] f : new String[][]{{"manager.TokenManager", "mTokenManager"}, {"manager.UserManager", "mInstance"},
                 {"manager.VersionManager", "mInstance"}, {"manager.MActivityManager", "mInstance"},
-                {"util.DialogUtil", "instance"}, {"network.RetrofitManagement", "instance"}}) {
+                {"util.DialogUtil", "instance"}, {"network.RetrofitManagement", "instance"},
+                {"database.AppDatabase", "INSTANCE"}}) {
             Field field = Class.forName("com.norvavan.erp_android." + f[0]).getDeclaredField(f[1]);
             field.setAccessible(true);
             field.set(null, null);
@@ -90,11 +91,16 @@ public abstract class ServerTestBase {
         device = new Device(server);
     }
 
-    /** Launches the app as after an earlier agreement and signs in through the login screen. */
-    protected void signIn(String account, String password) {
+    /** Launches the app as after an earlier agreement to its terms (signed out, it shows the login screen). */
+    protected void openLogin() {
         LocalDataHelper.saveAgreeProtocol(true);
         device.launchApp();
         device.advance(2000);
+    }
+
+    /** Launches the app as after an earlier agreement and signs in through the login screen. */
+    protected void signIn(String account, String password) {
+        openLogin();
         device.type("etLoginPhone", account);
         device.type("etLoginPassword", password);
         if (!((CheckBox) device.find("cbLoginProtocol")).isChecked()) {

@@ -77,9 +77,7 @@ public class SignInJobsTest extends ServerTestBase {
 
     @Test
     public void theLoginFormRefusesBadInputAndAWrongPassword() {
-        LocalDataHelper.saveAgreeProtocol(true);
-        device.launchApp();
-        device.advance(2000);
+        openLogin();
         assertFalse(device.find("btnLogin").isEnabled());
         device.imeDone("etLoginPassword");
         assertEquals(text(R.string.invalid_username), device.toast());
@@ -114,9 +112,7 @@ public class SignInJobsTest extends ServerTestBase {
 
     @Test
     public void nineTapsOnTheLogoSwitchToTheAuthorisationCodeLogin() {
-        LocalDataHelper.saveAgreeProtocol(true);
-        device.launchApp();
-        device.advance(2000);
+        openLogin();
         for (int i = 0; i < 9; i++) {
             device.tap("ivLoginLogo");
         }

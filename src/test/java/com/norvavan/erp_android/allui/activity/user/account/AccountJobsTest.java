@@ -63,9 +63,7 @@ public class AccountJobsTest extends ServerTestBase {
 
     @Test
     public void aForgottenPasswordIsResetWithTheSmsCodeAndOnlyTheNewOneLogsIn() {
-        LocalDataHelper.saveAgreeProtocol(true);
-        device.launchApp();
-        device.advance(2000);
+        openLogin();
         device.type("etLoginPhone", "13800000002");
         device.tap("tvLoginForget");
         assertTrue(device.top() instanceof EditPasswordActivity);
@@ -104,9 +102,7 @@ public class AccountJobsTest extends ServerTestBase {
 
     @Test
     public void theCodeIsNotSentToAWrongOrUnregisteredPhone() {
-        LocalDataHelper.saveAgreeProtocol(true);
-        device.launchApp();
-        device.advance(2000);
+        openLogin();
         device.tap("tvLoginForget");
         device.type("etEditPhone", "1380000");
         device.tap("vcCodeChange");

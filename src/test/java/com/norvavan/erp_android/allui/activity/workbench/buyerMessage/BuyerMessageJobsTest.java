@@ -38,7 +38,6 @@ import com.norvavan.imageselector.PreviewVideoActivity;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -46,7 +45,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -62,14 +60,6 @@ public class BuyerMessageJobsTest extends ServerTestBase {
     @Override
     protected JsonObject seed() {
         return baseSeedWith("common.json", "crm.json");
-    }
-
-    /** The draft table's database is made for the app of the test. */
-    @Before
-    public void freshDatabase() throws Exception {
-        Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     /** The draft row of the message once the app's write to it (on a background thread) is done. */
@@ -96,12 +86,7 @@ public class BuyerMessageJobsTest extends ServerTestBase {
     }
 
     private JsonObject ticket(String id) {
-        for (var t : server.table("tickets")) {
-            if (id.equals(t.getAsJsonObject().get("id").getAsString())) {
-                return t.getAsJsonObject();
-            }
-        }
-        throw new AssertionError(id);
+        return server.row("tickets", t -> id.equals(t.get("id").getAsString()));
     }
 
     private JsonArray thread(String id) {

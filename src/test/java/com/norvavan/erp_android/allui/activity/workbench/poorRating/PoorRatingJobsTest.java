@@ -26,12 +26,10 @@ import com.norvavan.erp_android.database.entity.EmailEntity;
 import com.norvavan.erp_android.support.ServerTestBase;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -48,13 +46,6 @@ public class PoorRatingJobsTest extends ServerTestBase {
     @Override
     protected JsonObject seed() {
         return baseSeedWith("common.json", "crm.json", "warnings.json", "poor-ratings.json");
-    }
-
-    @Before
-    public void freshDatabase() throws Exception {
-        Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     /** The list, newest task first: 0 Lena Fischer P3006 (NF), 1 Tom Harris P3005 (NF), 2 Ava Martinez P3004,
