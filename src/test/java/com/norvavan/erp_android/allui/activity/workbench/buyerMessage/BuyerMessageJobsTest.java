@@ -6,20 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.norvavan.erp_android.R;
@@ -29,10 +21,7 @@ import com.norvavan.erp_android.allui.activity.workbench.buyerMessage.detail.Bye
 import com.norvavan.erp_android.allui.activity.workbench.buyerMessage.emailTemplate.EmailTemplateActivity;
 import com.norvavan.erp_android.allui.activity.workbench.buyerMessage.list.ByerMessageActivity;
 import com.norvavan.erp_android.allui.activity.workbench.translate.TranslateActivity;
-import com.norvavan.erp_android.database.AppDatabase;
-import com.norvavan.erp_android.database.entity.EmailEntity;
-import com.norvavan.erp_android.support.ServerTestBase;
-import com.norvavan.imageselector.MediaSelectorActivity;
+import com.norvavan.erp_android.support.ReplyTestBase;
 import com.norvavan.imageselector.PreviewActivity;
 import com.norvavan.imageselector.PreviewVideoActivity;
 
@@ -40,13 +29,10 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 /**
@@ -55,21 +41,11 @@ import org.robolectric.annotation.Config;
  * back its HTML, the test answers the editor's pending call as the page would.
  */
 @Config(qualifiers = "h1400dp")
-public class BuyerMessageJobsTest extends ServerTestBase {
+public class BuyerMessageJobsTest extends ReplyTestBase {
 
     @Override
     protected JsonObject seed() {
         return baseSeedWith("common.json", "crm.json");
-    }
-
-    /** The draft row of the message once the app's write to it (on a background thread) is done. */
-    private EmailEntity draft(String msgId, boolean present) throws Exception {
-        EmailEntity entity = null;
-        for (int i = 0; i < 40 && (entity != null) != present; i++) {
-            Thread.sleep(i == 0 ? 0 : 50);
-            entity = Executors.newSingleThreadExecutor().submit(() -> AppDatabase.getInstance().emailDao().getEntity(msgId)).get();
-        }
-        return entity;
     }
 
     private void openList() {
@@ -100,11 +76,6 @@ public class BuyerMessageJobsTest extends ServerTestBase {
     /** The editor page answers the app's pending call for its HTML. */
     private void editorAnswers(String html) {
         editorAnswers(editor(), html);
-    }
-
-    private void editorAnswers(WebView editor, String html) {
-        shadowOf(editor).getLastEvaluatedJavascriptCallback().onReceiveValue(new Gson().toJson(html));
-        device.settle();
     }
 
     @Test
@@ -167,70 +138,6 @@ public class BuyerMessageJobsTest extends ServerTestBase {
         device.tapRow("rv_byer_message_list", 2);
         device.tapText("附件(1个)");
         assertEquals(List.of("tracking.png"), device.texts());
-    }
-
-    /** The device's media store: the two files of the test. */
-    public static class MediaStoreProvider extends ContentProvider {
-        public static final List<String[]> ROWS = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (String[] row : ROWS) {
-                cursor.newRow().add(MediaStore.Files.FileColumns.DATA, row[0]).add(MediaStore.Files.FileColumns.MIME_TYPE, row[1]);
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
-    private File media(String name, byte[] bytes, String type) throws Exception {
-        File f = new File(device.app.getCacheDir(), name);
-        Files.write(f.toPath(), bytes);
-        MediaStoreProvider.ROWS.add(new String[]{f.getAbsolutePath(), type});
-        return f;
-    }
-
-    /** Picks the media store's items in the selector (its first cell is the camera) and confirms. */
-    private void pickMedia(int... cells) {
-        device.tap("btn_open_image");
-        assertTrue(device.top() instanceof MediaSelectorActivity);
-        RecyclerView grid = (RecyclerView) device.find("rv_media_list");
-        for (int cell : cells) {
-            device.tap(grid.findViewHolderForAdapterPosition(cell).itemView.findViewById(com.norvavan.imageselector.R.id.iv_media_check));
-        }
-        device.tap("tv_media_confirm");
-    }
-
-    private void setUpMedia() {
-        MediaStoreProvider.ROWS.clear();
-        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
-        shadowOf(device.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
     @Test

@@ -4,34 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.norvavan.erp_android.allui.activity.workbench.buyerMessage.BuyerMessageJobsTest.MediaStoreProvider;
 import com.norvavan.erp_android.allui.activity.workbench.buyerMessage.emailTemplate.EmailTemplateActivity;
 import com.norvavan.erp_android.allui.activity.workbench.poorRating.detail.PoorRatingDetailActivity;
 import com.norvavan.erp_android.allui.activity.workbench.poorRating.list.PoorRatingActivity;
 import com.norvavan.erp_android.allui.activity.workbench.poorRating.search.PoorRatingSearchActivity;
 import com.norvavan.erp_android.allui.activity.workbench.poorRating.tracking.PoorRatingTrackingActivity;
-import com.norvavan.erp_android.database.AppDatabase;
-import com.norvavan.erp_android.database.entity.EmailEntity;
-import com.norvavan.erp_android.support.ServerTestBase;
+import com.norvavan.erp_android.support.ReplyTestBase;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 /**
@@ -40,7 +31,7 @@ import org.robolectric.annotation.Config;
  * call as the page would.
  */
 @Config(qualifiers = "h1400dp")
-public class PoorRatingJobsTest extends ServerTestBase {
+public class PoorRatingJobsTest extends ReplyTestBase {
 
     /** The start's seed files of markets, tickets (templates, translations), warnings and poor-rating tasks. */
     @Override
@@ -69,12 +60,6 @@ public class PoorRatingJobsTest extends ServerTestBase {
 
     private WebView editor() {
         return (WebView) ((ViewGroup) device.find("ret_replay_detail")).getChildAt(0);
-    }
-
-    /** The editor page answers the app's pending call for its HTML. */
-    private void editorAnswers(WebView editor, String html) {
-        shadowOf(editor).getLastEvaluatedJavascriptCallback().onReceiveValue(new Gson().toJson(html));
-        device.settle();
     }
 
     /** Picks row `row` of a tracking choice (a bottom sheet) and confirms it. */
@@ -162,21 +147,10 @@ public class PoorRatingJobsTest extends ServerTestBase {
         assertEquals(View.GONE, device.find("ln_tracking_match").getVisibility());
     }
 
-    /** The device's media store holds one photo, which the media selector offers after its camera cell. */
-    private File photo() throws Exception {
-        MediaStoreProvider.ROWS.clear();
-        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
-        shadowOf(device.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        File f = new File(device.app.getCacheDir(), "IMG_20261216_0930.jpg");
-        Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2});
-        MediaStoreProvider.ROWS.add(new String[]{f.getAbsolutePath(), "image/jpeg"});
-        return f;
-    }
-
     @Test
     public void handlingATaskTranslatesItRepliesWithAFileAndSetsItsStatus() throws Exception {
-        File photo = photo();
+        setUpMedia();
+        File photo = media("IMG_20261216_0930.jpg", new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2}, "image/jpeg");
         openList();
         device.tapRow("rv_poor_rating", 0);
         assertTrue(device.top() instanceof PoorRatingDetailActivity);
@@ -188,10 +162,7 @@ public class PoorRatingJobsTest extends ServerTestBase {
         assertTrue(device.texts().contains("货物晚到了一周，而且没有发票。"));
 
         device.tap("iv_open");
-        device.tap("btn_open_image");
-        RecyclerView grid = (RecyclerView) device.find("rv_media_list");
-        device.tap(grid.findViewHolderForAdapterPosition(1).itemView.findViewById(com.norvavan.imageselector.R.id.iv_media_check));
-        device.tap("tv_media_confirm");
+        pickMedia(1);
         assertTrue(device.texts().contains(photo.getPath()));
         device.tap("tv_menu");
         device.back();
@@ -245,12 +216,7 @@ public class PoorRatingJobsTest extends ServerTestBase {
         device.tapText("保存");
         editorAnswers(editor, "<p>Dear Jennifer Kim, a new clip is on its way.</p>");
         assertTrue(device.texts().toString(), device.texts().contains("处理中"));
-        EmailEntity draft = null;
-        for (int i = 0; i < 40 && draft == null; i++) {
-            Thread.sleep(50);
-            draft = Executors.newSingleThreadExecutor().submit(() -> AppDatabase.getInstance().emailDao().getEntity("P3001")).get();
-        }
-        assertEquals("<p>Dear Jennifer Kim, a new clip is on its way.</p>", draft.getContent());
+        assertEquals("<p>Dear Jennifer Kim, a new clip is on its way.</p>", draft("P3001", true).getContent());
     }
 
     @Test
