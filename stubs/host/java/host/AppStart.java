@@ -6,7 +6,6 @@ package host;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.norvavan.erp_android.config.StaticConfigure;
 
@@ -73,7 +72,7 @@ public class AppStart {
                 break;
             case "longtap":
                 if (arg.startsWith("text=")) {
-                    device.longTap(device.findText(arg.substring(5)));
+                    device.longTapText(arg.substring(5));
                 } else {
                     device.longTap(arg);
                 }
@@ -152,7 +151,7 @@ public class AppStart {
             System.out.println("   " + text.replace('\n', ' '));
         }
         for (; shownExternal < device.external.size(); shownExternal++) {
-            android.content.Intent sent = device.external.get(shownExternal);
+            Intent sent = device.external.get(shownExternal);
             System.out.println("   to another app: " + sent.getAction() + " " + sent.getData() + " " + sent.getType());
         }
         if (device.toast() != null) {
