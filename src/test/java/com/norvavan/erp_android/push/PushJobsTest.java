@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.norvavan.erp_android.allui.activity.login.ui.login.LoginActivity;
 import com.norvavan.erp_android.allui.activity.main.MainActivity;
 import com.norvavan.erp_android.allui.activity.message.MessageDetailActivity;
@@ -29,10 +28,6 @@ import com.norvavan.erp_android.support.ServerTestBase;
 
 import cn.jpush.android.api.JPushInterface;
 
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -43,24 +38,11 @@ public class PushJobsTest extends ServerTestBase {
 
     @Override
     protected JsonObject seed() {
-        JsonObject seed = baseSeed();
-        try {
-            for (String f : new String[]{"common.json", "crm.json", "warnings.json"}) {
-                JsonParser.parseString(Files.readString(Path.of("stubs/server/seed", f))).getAsJsonObject()
-                        .entrySet().forEach(e -> seed.add(e.getKey(), e.getValue()));
-            }
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
-        return seed;
+        return baseSeedWith("common.json", "crm.json", "warnings.json");
     }
 
     private static String notification(String kind, String extras) {
         return "{\"kind\": \"" + kind + "\", \"title\": \"通知\", \"content\": \"您有一条新消息\", \"extras\": " + extras + "}";
-    }
-
-    private int calls(String route) {
-        return Collections.frequency(server.calls, route);
     }
 
     private JsonObject registered() {
@@ -107,7 +89,7 @@ public class PushJobsTest extends ServerTestBase {
     }
 
     /** Opens a notification with these extras; the screen it opens is told it came from a push. */
-    private Bundle open(String extras) {
+    private Bundle openNotification(String extras) {
         device.push(notification("notification_opened", extras));
         Bundle bundle = device.top().getIntent().getExtras();
         assertTrue(bundle.getBoolean("is_push"));
@@ -121,18 +103,18 @@ public class PushJobsTest extends ServerTestBase {
     @Test
     public void openingANotificationOpensTheScreenItsRouteNames() {
         signIn();
-        Bundle b = open("{\"action\": \"/api/crm/appMsg/msgDetail\", \"msgId\": \"N3001\"}");
+        Bundle b = openNotification("{\"action\": \"/api/crm/appMsg/msgDetail\", \"msgId\": \"N3001\"}");
         assertTrue(device.top() instanceof MessageDetailActivity);
         assertEquals("N3001", b.<MessageModel.RecordsBean>getParcelable("EXTRA").getId());
         device.back();
-        open("{\"action\": \"/api/crm/app/listTicket?type=QA\", \"msgId\": \"Q1\"}");
+        openNotification("{\"action\": \"/api/crm/app/listTicket?type=QA\", \"msgId\": \"Q1\"}");
         assertTrue(device.top() instanceof QaActivity);
         device.back();
-        open("{\"action\": \"/api/crm/app/listTicket?type=AmazonEmail\", \"msgId\": \"A1\"}");
+        openNotification("{\"action\": \"/api/crm/app/listTicket?type=AmazonEmail\", \"msgId\": \"A1\"}");
         assertTrue(device.top() instanceof AmazonMessageActivity);
         device.back();
 
-        b = open("{\"action\": \"/msgs/app/msgIds\", \"msgIds\": \"WM2001\"}");
+        b = openNotification("{\"action\": \"/msgs/app/msgIds\", \"msgIds\": \"WM2001\"}");
         assertTrue(device.top() instanceof WarningDetailActivity);
         assertEquals("WM2001", b.<WarningModel.RecordsBean>getParcelable("EXTRA").getMsgIds());
         assertTrue(device.texts().containsAll(List.of("review差评", "The clip broke after two days. Very disappointed.")));
@@ -140,17 +122,17 @@ public class PushJobsTest extends ServerTestBase {
         // opened from a push, the detail has no previous / next
         assertEquals(View.GONE, device.find("iv_title5_next").getVisibility());
         device.back();
-        b = open("{\"action\": \"/msgs/app/offerMonitorWarnDetail\", \"msgIds\": \"WM6001\"}");
+        b = openNotification("{\"action\": \"/msgs/app/offerMonitorWarnDetail\", \"msgIds\": \"WM6001\"}");
         assertTrue(device.top() instanceof WarningDetailActivity);
         assertEquals("FOLLOW_UP_WARN", b.<WarningModel.RecordsBean>getParcelable("EXTRA").getWarnTypeCode());
         assertTrue(device.texts().containsAll(List.of("跟卖监控预警", "A1QX7FOLLOW1")));
         device.back();
 
-        b = open("{\"action\": \"/api/crm/app/listReview?asin=B0C1234567&countryCode=US\"}");
+        b = openNotification("{\"action\": \"/api/crm/app/listReview?asin=B0C1234567&countryCode=US\"}");
         assertTrue(device.top() instanceof ReviewActivity);
         assertEquals("US", b.<GoodsManageModel.RecordsBean>getParcelable("EXTRA").getCountryCode());
         device.back();
-        b = open("{\"action\": \"/api/crm/app/emailDetail\", \"msgId\": \"T1002\"}");
+        b = openNotification("{\"action\": \"/api/crm/app/emailDetail\", \"msgId\": \"T1002\"}");
         assertTrue(device.top() instanceof ByerMessageDetailActivity);
         assertEquals("T1002", b.<ByerMessageModel.RecordsBean>getParcelable("EXTRA").getId());
         assertTrue(device.texts().contains("Where is my order?"));
@@ -158,9 +140,7 @@ public class PushJobsTest extends ServerTestBase {
 
     @Test
     public void anUnknownRouteOrASignedOutAppOpensNothing() {
-        LocalDataHelper.saveAgreeProtocol(true);
-        device.launchApp();
-        device.advance(2000);
+        openLogin();
         device.push(notification("notification_opened", "{\"action\": \"/api/crm/app/emailDetail\", \"msgId\": \"T1001\"}"));
         assertTrue(device.top() instanceof LoginActivity);
         assertEquals(1, device.activities().size());
@@ -187,9 +167,9 @@ public class PushJobsTest extends ServerTestBase {
         ticket.addProperty("emailName", "Noah Wilson");
         ticket.addProperty("lastTime", "2025-06-13 08:30:00");
         server.table("tickets").add(ticket);
-        int lists = calls("POST crm/app/listTicket");
-        int badges = calls("GET crm/app/queryAllMsgHintCount");
-        int warnings = calls("GET msgs/app/queryTodayWarnCount");
+        long lists = calls("POST crm/app/listTicket");
+        long badges = calls("GET crm/app/queryAllMsgHintCount");
+        long warnings = calls("GET msgs/app/queryTodayWarnCount");
 
         device.push(notification("notification_arrived", "{\"action\": \"/api/crm/app/listTicket?type=QA\"}"));
         device.advance(1000);

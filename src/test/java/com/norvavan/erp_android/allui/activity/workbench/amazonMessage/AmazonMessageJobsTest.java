@@ -9,18 +9,13 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.norvavan.erp_android.R;
 import com.norvavan.erp_android.allui.activity.workbench.amazonMessage.detail.AmazonMessageDetailActivity;
 import com.norvavan.erp_android.allui.activity.workbench.amazonMessage.search.AmazonSearchActivity;
 import com.norvavan.erp_android.support.ServerTestBase;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 
 import org.junit.Test;
@@ -38,16 +33,7 @@ public class AmazonMessageJobsTest extends ServerTestBase {
 
     @Override
     protected JsonObject seed() {
-        JsonObject seed = baseSeed();
-        try {
-            for (String f : new String[]{"common.json", "notices.json"}) {
-                JsonParser.parseString(Files.readString(Path.of("stubs/server/seed", f))).getAsJsonObject()
-                        .entrySet().forEach(e -> seed.add(e.getKey(), e.getValue()));
-            }
-        } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
-        }
-        return seed;
+        return baseSeedWith("common.json", "notices.json");
     }
 
     private void openList() {
@@ -60,15 +46,9 @@ public class AmazonMessageJobsTest extends ServerTestBase {
         return server.row("tickets", t -> id.equals(t.get("id").getAsString()));
     }
 
-    private int listCount(String list) {
-        // less the load-state footer row
-        return ((RecyclerView) device.find(list)).getAdapter().getItemCount() - 1;
-    }
-
     /** The star filter's choice: 1 starred, 2 not starred (its pop-up shows 100 ms after the tap). */
     private void filterStar(int row) {
-        device.tap("tvAmzMark");
-        device.advance(200);
+        open("tvAmzMark");
         device.tapRow("rv_filter_list", row);
     }
 
@@ -88,7 +68,7 @@ public class AmazonMessageJobsTest extends ServerTestBase {
         }
         openList();
         assertEquals(17, listCount("rv_qa_list"));
-        assertEquals(2, server.calls.stream().filter("POST crm/app/listTicket"::equals).count());
+        assertEquals(2, calls("POST crm/app/listTicket"));
         assertEquals(FIRST, device.texts().get(device.texts().indexOf("标记") + 4));
 
         filterStar(1);

@@ -4,38 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.norvavan.erp_android.allui.activity.workbench.buyerMessage.BuyerMessageJobsTest.MediaStoreProvider;
 import com.norvavan.erp_android.allui.activity.workbench.buyerMessage.emailTemplate.EmailTemplateActivity;
 import com.norvavan.erp_android.allui.activity.workbench.poorRating.detail.PoorRatingDetailActivity;
 import com.norvavan.erp_android.allui.activity.workbench.poorRating.list.PoorRatingActivity;
 import com.norvavan.erp_android.allui.activity.workbench.poorRating.search.PoorRatingSearchActivity;
 import com.norvavan.erp_android.allui.activity.workbench.poorRating.tracking.PoorRatingTrackingActivity;
-import com.norvavan.erp_android.database.AppDatabase;
-import com.norvavan.erp_android.database.entity.EmailEntity;
-import com.norvavan.erp_android.support.ServerTestBase;
+import com.norvavan.erp_android.support.ReplyTestBase;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
-import java.util.concurrent.Executors;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 /**
@@ -44,34 +31,12 @@ import org.robolectric.annotation.Config;
  * call as the page would.
  */
 @Config(qualifiers = "h1400dp")
-public class PoorRatingJobsTest extends ServerTestBase {
+public class PoorRatingJobsTest extends ReplyTestBase {
 
     /** The start's seed files of markets, tickets (templates, translations), warnings and poor-rating tasks. */
     @Override
     protected JsonObject seed() {
-        JsonObject seed = baseSeed();
-        try {
-            for (String f : new String[]{"common.json", "crm.json", "warnings.json", "poor-ratings.json"}) {
-                JsonParser.parseString(Files.readString(Path.of("stubs/server/seed", f))).getAsJsonObject().entrySet()
-                        .forEach(e -> {
-                            if (seed.has(e.getKey())) {
-                                seed.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
-                            } else {
-                                seed.add(e.getKey(), e.getValue());
-                            }
-                        });
-            }
-        } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
-        }
-        return seed;
-    }
-
-    @Before
-    public void freshDatabase() throws Exception {
-        Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        return baseSeedWith("common.json", "crm.json", "warnings.json", "poor-ratings.json");
     }
 
     /** The list, newest task first: 0 Lena Fischer P3006 (NF), 1 Tom Harris P3005 (NF), 2 Ava Martinez P3004,
@@ -87,30 +52,14 @@ public class PoorRatingJobsTest extends ServerTestBase {
         return server.row("poorRatings", t -> id.equals(t.get("id").getAsString()));
     }
 
-    private int rows(String list) {
-        // less the load-state footer row
-        return ((RecyclerView) device.find(list)).getAdapter().getItemCount() - 1;
-    }
-
-    private long calls(String call) {
-        return server.calls.stream().filter(call::equals).count();
-    }
-
     /** Opens a filter's drop-down (it shows after the keyboard is hidden) and taps its row. */
     private void filter(String button, int row) {
-        device.tap(button);
-        device.advance(200);
+        open(button);
         device.tapRow("rv_filter_list", row);
     }
 
     private WebView editor() {
         return (WebView) ((ViewGroup) device.find("ret_replay_detail")).getChildAt(0);
-    }
-
-    /** The editor page answers the app's pending call for its HTML. */
-    private void editorAnswers(WebView editor, String html) {
-        shadowOf(editor).getLastEvaluatedJavascriptCallback().onReceiveValue(new Gson().toJson(html));
-        device.settle();
     }
 
     /** Picks row `row` of a tracking choice (a bottom sheet) and confirms it. */
@@ -129,34 +78,32 @@ public class PoorRatingJobsTest extends ServerTestBase {
             server.table("poorRatings").add(t);
         }
         openList();
-        assertEquals(18, rows("rv_poor_rating"));
+        assertEquals(18, listCount("rv_poor_rating"));
         List<String> texts = device.texts();
         assertTrue(texts.indexOf("Lena Fischer") < texts.indexOf("Tom Harris") && texts.indexOf("Tom Harris") < texts.indexOf("Ava Martinez"));
 
         filter("tv_filter_2", 2);
-        assertEquals(2, rows("rv_poor_rating"));
+        assertEquals(2, listCount("rv_poor_rating"));
         assertTrue(device.texts().containsAll(List.of("Lena Fischer", "Tom Harris")));
         filter("tv_filter_2", 0);
 
-        device.tap("tv_filter_3");
-        device.advance(200);
+        open("tv_filter_3");
         assertTrue(device.texts().containsAll(List.of("全部状态", "待处理", "待跟踪", "已处理", "已完成")));
         device.tapRow("rv_filter_list", 1);
-        assertEquals(9, rows("rv_poor_rating"));
+        assertEquals(9, listCount("rv_poor_rating"));
         // the shops' first row: 环球店-加拿大 (M02), where the pending copies are
         filter("tv_filter_1", 0);
         device.tap("btn_filter_list_sure");
-        assertEquals(6, rows("rv_poor_rating"));
-        device.tap("tv_filter_1");
-        device.advance(200);
+        assertEquals(6, listCount("rv_poor_rating"));
+        open("tv_filter_1");
         device.tap("tv_filter_list_reset");
         device.tap("btn_filter_list_sure");
-        assertEquals(9, rows("rv_poor_rating"));
+        assertEquals(9, listCount("rv_poor_rating"));
 
         filter("tv_filter_3", 4);
         filter("tv_filter_4", 3);
         device.tap("btn_filter_list_sure");
-        assertEquals(1, rows("rv_poor_rating"));
+        assertEquals(1, listCount("rv_poor_rating"));
         assertTrue(device.texts().contains("已完成（分数变化-调高）"));
         filter("tv_filter_4", 3);
         device.tapRow("rv_filter_list", 0);
@@ -171,11 +118,11 @@ public class PoorRatingJobsTest extends ServerTestBase {
         assertTrue(device.top() instanceof PoorRatingSearchActivity);
         device.type("ev_search", "B0CUS00003");
         device.imeDone("ev_search");
-        assertEquals(2, rows("rv_poor_rating"));
+        assertEquals(2, listCount("rv_poor_rating"));
         assertTrue(device.texts().containsAll(List.of("Jenna Kowalski", "Jennifer Kim")));
         device.type("ev_search", "203-7745120");
         device.imeDone("ev_search");
-        assertEquals(1, rows("rv_poor_rating"));
+        assertEquals(1, listCount("rv_poor_rating"));
         assertTrue(device.texts().contains("Tom Harris"));
         device.type("ev_search", "fischer");
         device.imeDone("ev_search");
@@ -200,21 +147,10 @@ public class PoorRatingJobsTest extends ServerTestBase {
         assertEquals(View.GONE, device.find("ln_tracking_match").getVisibility());
     }
 
-    /** The device's media store holds one photo, which the media selector offers after its camera cell. */
-    private File photo() throws Exception {
-        MediaStoreProvider.ROWS.clear();
-        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
-        shadowOf(device.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        File f = new File(device.app.getCacheDir(), "IMG_20261216_0930.jpg");
-        Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2});
-        MediaStoreProvider.ROWS.add(new String[]{f.getAbsolutePath(), "image/jpeg"});
-        return f;
-    }
-
     @Test
     public void handlingATaskTranslatesItRepliesWithAFileAndSetsItsStatus() throws Exception {
-        File photo = photo();
+        setUpMedia();
+        File photo = media("IMG_20261216_0930.jpg", new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2}, "image/jpeg");
         openList();
         device.tapRow("rv_poor_rating", 0);
         assertTrue(device.top() instanceof PoorRatingDetailActivity);
@@ -226,10 +162,7 @@ public class PoorRatingJobsTest extends ServerTestBase {
         assertTrue(device.texts().contains("货物晚到了一周，而且没有发票。"));
 
         device.tap("iv_open");
-        device.tap("btn_open_image");
-        RecyclerView grid = (RecyclerView) device.find("rv_media_list");
-        device.tap(grid.findViewHolderForAdapterPosition(1).itemView.findViewById(com.norvavan.imageselector.R.id.iv_media_check));
-        device.tap("tv_media_confirm");
+        pickMedia(1);
         assertTrue(device.texts().contains(photo.getPath()));
         device.tap("tv_menu");
         device.back();
@@ -245,8 +178,7 @@ public class PoorRatingJobsTest extends ServerTestBase {
         assertEquals("Done", task("P3006").get("status").getAsString());
         assertEquals("已处理", device.texts().get(0));
 
-        device.tap("tv_menu");
-        device.advance(200);
+        open("tv_menu");
         device.tapText("归档");
         assertTrue(device.top() instanceof PoorRatingTrackingActivity);
     }
@@ -273,8 +205,7 @@ public class PoorRatingJobsTest extends ServerTestBase {
         String inserted = shadowOf(editor).getLastLoadedUrl();
         assertTrue(inserted, inserted.startsWith("javascript:insertTemplate(`<p>Dear Jennifer Kim,</p><p>We are sorry that LAMP-CLIP-WH from order 113-5521907-3381024"));
 
-        device.tap("tv_menu");
-        device.advance(200);
+        open("tv_menu");
         device.tapText("待跟踪");
         assertEquals("Tracking", task("P3001").get("status").getAsString());
         device.advance(600);
@@ -285,12 +216,7 @@ public class PoorRatingJobsTest extends ServerTestBase {
         device.tapText("保存");
         editorAnswers(editor, "<p>Dear Jennifer Kim, a new clip is on its way.</p>");
         assertTrue(device.texts().toString(), device.texts().contains("处理中"));
-        EmailEntity draft = null;
-        for (int i = 0; i < 40 && draft == null; i++) {
-            Thread.sleep(50);
-            draft = Executors.newSingleThreadExecutor().submit(() -> AppDatabase.getInstance().emailDao().getEntity("P3001")).get();
-        }
-        assertEquals("<p>Dear Jennifer Kim, a new clip is on its way.</p>", draft.getContent());
+        assertEquals("<p>Dear Jennifer Kim, a new clip is on its way.</p>", draft("P3001", true).getContent());
     }
 
     @Test
@@ -333,8 +259,7 @@ public class PoorRatingJobsTest extends ServerTestBase {
         assertEquals(3, task("P3004").getAsJsonArray("messages").size());
         assertEquals("Finished", task("P3004").get("status").getAsString());
         // the status only moves forward: an archived task takes no other status
-        device.tap("tv_menu");
-        device.advance(200);
+        open("tv_menu");
         device.tapText("已处理");
         assertEquals(0, server.calls.stream().filter(c -> c.startsWith("POST crm/app/updateTicketStatus")).count());
 

@@ -4,16 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.norvavan.erp_android.allui.activity.workbench.qa.detail.QaDetailActivity;
 import com.norvavan.erp_android.support.ServerTestBase;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 
 import org.junit.Test;
@@ -28,16 +23,7 @@ public class QaJobsTest extends ServerTestBase {
 
     @Override
     protected JsonObject seed() {
-        JsonObject seed = baseSeed();
-        try {
-            for (String f : new String[]{"common.json", "notices.json"}) {
-                JsonParser.parseString(Files.readString(Path.of("stubs/server/seed", f))).getAsJsonObject()
-                        .entrySet().forEach(e -> seed.add(e.getKey(), e.getValue()));
-            }
-        } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
-        }
-        return seed;
+        return baseSeedWith("common.json", "notices.json");
     }
 
     private void openList() {
@@ -48,11 +34,6 @@ public class QaJobsTest extends ServerTestBase {
 
     private JsonObject ticket(String id) {
         return server.row("tickets", t -> id.equals(t.get("id").getAsString()));
-    }
-
-    private int listCount() {
-        // less the load-state footer row
-        return ((RecyclerView) device.find("rv_qa_list")).getAdapter().getItemCount() - 1;
     }
 
     @Test
@@ -68,8 +49,8 @@ public class QaJobsTest extends ServerTestBase {
         JsonObject notice = ticket("N4001");
 
         openList();
-        assertEquals(16, listCount());
-        assertEquals(2, server.calls.stream().filter("POST crm/app/listTicket"::equals).count());
+        assertEquals(16, listCount("rv_qa_list"));
+        assertEquals(2, calls("POST crm/app/listTicket"));
         List<String> texts = device.texts();
         assertTrue(texts.indexOf("Customer question: LED Desk Lamp, Dimmable") < texts.indexOf("Kundenfrage: Steppjacke Navy"));
         assertFalse(texts.contains(notice.get("subject").getAsString()));
@@ -80,7 +61,7 @@ public class QaJobsTest extends ServerTestBase {
         device.tap("tvByerMarket");
         device.tapRow("rv_filter_list", 0);
         device.tap("btn_filter_list_sure");
-        assertEquals(1, listCount());
+        assertEquals(1, listCount("rv_qa_list"));
         assertTrue(device.texts().contains("Customer question: Ceramic Coffee Mug 350ml"));
 
         device.tapText("标记为完成");

@@ -4,25 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.norvavan.erp_android.R;
 import com.norvavan.erp_android.allui.activity.workbench.poorRating.detail.PoorRatingDetailActivity;
 import com.norvavan.erp_android.allui.activity.workbench.warning.warninglist.WarningActivity;
 import com.norvavan.erp_android.support.ServerTestBase;
 
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -32,20 +25,11 @@ import org.junit.Test;
 /** Warning jobs (F1-F3): the workbench's warning list, its filters and mark-all-read, the details by type. */
 public class WarningJobsTest extends ServerTestBase {
 
-    private static JsonObject file(String name) {
-        try {
-            return JsonParser.parseString(Files.readString(Path.of("stubs/server/seed", name))).getAsJsonObject();
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
     /** The start's warnings (one of each type) and eight older unread ones of the US shop, 25 in all. */
     @Override
     protected JsonObject seed() {
-        JsonObject seed = baseSeed();
-        seed.add("markets", file("common.json").get("markets"));
-        JsonArray warnings = file("warnings.json").getAsJsonArray("warnings");
+        JsonObject seed = baseSeedWith("common.json", "warnings.json");
+        JsonArray warnings = seed.getAsJsonArray("warnings");
         for (int k = 1; k <= 8; k++) {
             JsonObject w = warnings.get(0).getAsJsonObject().deepCopy();
             w.addProperty("msgIds", "OLD" + k);
@@ -53,7 +37,6 @@ public class WarningJobsTest extends ServerTestBase {
             w.getAsJsonArray("items").get(0).getAsJsonObject().addProperty("msgId", "OLD" + k);
             warnings.add(w);
         }
-        seed.add("warnings", warnings);
         return seed;
     }
 
@@ -66,10 +49,7 @@ public class WarningJobsTest extends ServerTestBase {
     }
 
     private int rows() {
-        View empty = device.find("fl_warning_empty");
-        RecyclerView list = (RecyclerView) device.find("rv_warnning");
-        // the footer row (loading / no more) follows the warnings
-        return empty.getVisibility() == View.VISIBLE ? 0 : list.getAdapter().getItemCount() - 1;
+        return device.find("fl_warning_empty").getVisibility() == View.VISIBLE ? 0 : listCount("rv_warnning");
     }
 
     private void openList() {
@@ -81,42 +61,14 @@ public class WarningJobsTest extends ServerTestBase {
 
     /** Opens a filter of the bar, picks the row with this text on the left (group, country) and on the right. */
     private void filter(String button, String left, String right) {
-        device.tap(button);
-        device.advance(200);
+        open(button);
         if (left != null) {
-            pick("rv_filter_country", left);
+            tapRowWith("rv_filter_country", left);
         }
-        pick("rv_filter_list", right);
+        tapRowWith("rv_filter_list", right);
         if (!button.equals("tv_warning_read")) {
             device.tap("btn_filter_list_sure");
         }
-    }
-
-    private void pick(String listId, String text) {
-        RecyclerView list = (RecyclerView) device.find(listId);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (has(row, text)) {
-                device.tapRow(listId, list.getChildAdapterPosition(row));
-                return;
-            }
-        }
-        throw new AssertionError(text + " not in @id/" + listId);
-    }
-
-    private static boolean has(View v, String text) {
-        if (v instanceof TextView) {
-            return text.equals(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                if (has(g.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     @Test
