@@ -29,8 +29,8 @@ final class Account {
         server.on("POST msgs/appMsg/listMsg", call -> {
             JsonObject b = call.body();
             String category = Json.s(Json.obj(b, "model"), "msgCategory");
-            List<JsonObject> found = server.rows("messages", m -> visible(m, call.account)
-                    && (category == null || category.isEmpty() || category.equals(Json.s(m, "msgCategory"))));
+            List<JsonObject> found = server.rows("messages", ErpServer.own(call.account)
+                    .and(m -> category == null || category.isEmpty() || category.equals(Json.s(m, "msgCategory"))));
             Json.sort(found, "createTime", "desc");
             JsonObject page = Json.page(found, Json.i(b, "current", 1), Json.i(b, "size", 10));
             JsonArray records = new JsonArray();
@@ -42,8 +42,8 @@ final class Account {
         });
         // one message; opening it marks it read for the signed-in user
         server.on("GET msgs/appMsg/msgDetail", call -> {
-            JsonObject m = server.row("messages", r -> String.valueOf(call.q("id")).equals(Json.s(r, "id"))
-                    && visible(r, call.account));
+            JsonObject m = server.row("messages", ErpServer.own(call.account)
+                    .and(r -> String.valueOf(call.q("id")).equals(Json.s(r, "id"))));
             JsonArray readers = m.has("readers") ? m.getAsJsonArray("readers") : new JsonArray();
             if (!Json.list(m, "readers").contains(Json.s(call.account, "userId"))) {
                 readers.add(Json.s(call.account, "userId"));
@@ -106,11 +106,6 @@ final class Account {
             }
             return new ErpServer.Raw(bytes.toByteArray(), "application/vnd.android.package-archive");
         });
-    }
-
-    /** A message without a tenant is for every company. */
-    private static boolean visible(JsonObject m, JsonObject account) {
-        return !m.has("tenant") || String.valueOf(Json.s(m, "tenant")).equals(Json.s(account, "tenant"));
     }
 
     /** A message as the list shows it, read or not for this user. */

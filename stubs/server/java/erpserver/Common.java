@@ -12,8 +12,7 @@ final class Common {
         // the marketplaces (shop + site) of the signed-in user's company
         server.on("POST base/market/authMarkets", call -> {
             JsonArray out = new JsonArray();
-            String tenant = Json.s(call.account, "tenant");
-            for (JsonObject m : server.rows("markets", m -> !m.has("tenant") || tenant.equals(Json.s(m, "tenant")))) {
+            for (JsonObject m : server.rows("markets", ErpServer.own(call.account))) {
                 out.add(m);
             }
             return out;

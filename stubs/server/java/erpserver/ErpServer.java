@@ -177,6 +177,12 @@ public class ErpServer {
         return out;
     }
 
+    /** Records of the account's company: a record with a "tenant" must name the account's. */
+    static Predicate<JsonObject> own(JsonObject account) {
+        String tenant = String.valueOf(Json.s(account, "tenant"));
+        return r -> !r.has("tenant") || tenant.equals(Json.s(r, "tenant"));
+    }
+
     public JsonObject row(String name, Predicate<JsonObject> filter) {
         List<JsonObject> found = rows(name, filter);
         if (found.isEmpty()) {

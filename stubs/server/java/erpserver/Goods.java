@@ -305,9 +305,8 @@ final class Goods {
 
     /** The signed-in company's markets by id (as base/market/authMarkets lists them). */
     private static Map<String, JsonObject> markets(ErpServer server, Call call) {
-        String tenant = Json.s(call.account, "tenant");
         Map<String, JsonObject> out = new HashMap<>();
-        for (JsonObject m : server.rows("markets", m -> !m.has("tenant") || tenant.equals(Json.s(m, "tenant")))) {
+        for (JsonObject m : server.rows("markets", ErpServer.own(call.account))) {
             out.put(Json.s(m, "id"), m);
         }
         return out;

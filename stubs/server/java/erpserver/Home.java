@@ -174,12 +174,6 @@ final class Home {
 
     // ---- badge counts ----
 
-    /** Records of the account's company: a record with a "tenant" must name the account's. */
-    private static List<JsonObject> own(ErpServer server, String name, JsonObject account, Predicate<JsonObject> filter) {
-        String tenant = Json.s(account, "tenant");
-        return server.rows(name, r -> (!r.has("tenant") || String.valueOf(tenant).equals(Json.s(r, "tenant"))) && filter.test(r));
-    }
-
     private static JsonObject notice(int hintCount, boolean showTips) {
         JsonObject n = new JsonObject();
         n.addProperty("hintCount", hintCount);
@@ -196,7 +190,7 @@ final class Home {
 
     /** Unread tickets of one display type; tips while a pending one has a running deadline (countDownInfo). */
     private static JsonObject tickets(ErpServer server, JsonObject account, String displayType) {
-        List<JsonObject> all = own(server, "tickets", account, t -> displayType.equals(Json.s(t, "displayType")));
+        List<JsonObject> all = server.rows("tickets", ErpServer.own(account).and(t -> displayType.equals(Json.s(t, "displayType"))));
         int unread = (int) all.stream().filter(t -> !Json.b(t, "readed")).count();
         boolean due = all.stream().anyMatch(t -> pending(t) && Json.s(t, "countDownInfo") != null && !Json.s(t, "countDownInfo").isEmpty());
         return notice(unread, due);
@@ -204,13 +198,13 @@ final class Home {
 
     private static JsonObject messageCounts(ErpServer server, JsonObject account) {
         String today = LocalDate.now().toString();
-        List<JsonObject> warnings = own(server, "warnings", account, w -> !Json.b(w, "hasRead"));
+        List<JsonObject> warnings = server.rows("warnings", ErpServer.own(account).and(w -> !Json.b(w, "hasRead")));
         JsonObject out = new JsonObject();
         out.add("warnMsg", notice(warnings.size(), warnings.stream().anyMatch(w -> String.valueOf(Json.s(w, "createTime")).startsWith(today))));
         out.add("buyerMsg", tickets(server, account, "BuyerEmail"));
         out.add("qaMsg", tickets(server, account, "QA"));
         out.add("amazonNotice", tickets(server, account, "AmazonEmail"));
-        List<JsonObject> tasks = own(server, "poorRatings", account, p -> true);
+        List<JsonObject> tasks = server.rows("poorRatings", ErpServer.own(account));
         out.add("badEmail", notice((int) tasks.stream().filter(p -> !Json.b(p, "readed")).count(),
                 tasks.stream().anyMatch(p -> "Pending".equals(Json.s(p, "status")))));
         int work = 0;
@@ -220,15 +214,15 @@ final class Home {
             tips |= Json.b(out.getAsJsonObject(k), "showTips");
         }
         out.add("workbench", notice(work, tips));
-        out.add("message", notice(own(server, "messages", account, m -> !Json.b(m, "readed")).size(), false));
+        out.add("message", notice(server.rows("messages", ErpServer.own(account).and(m -> !Json.b(m, "readed"))).size(), false));
         return out;
     }
 
     /** Today's unread warnings: the shop performance ones (MARKET_PERFORMANCE_WARN), the others, and all. */
     private static JsonObject todayWarnings(ErpServer server, JsonObject account) {
         String today = LocalDate.now().toString();
-        List<JsonObject> list = own(server, "warnings", account,
-                w -> !Json.b(w, "hasRead") && String.valueOf(Json.s(w, "createTime")).startsWith(today));
+        List<JsonObject> list = server.rows("warnings", ErpServer.own(account)
+                .and(w -> !Json.b(w, "hasRead") && String.valueOf(Json.s(w, "createTime")).startsWith(today)));
         int market = (int) list.stream().filter(w -> "MARKET_PERFORMANCE_WARN".equals(Json.s(w, "warnTypeCode"))).count();
         JsonObject out = new JsonObject();
         out.addProperty("allWarnCount", list.size());
@@ -241,9 +235,7 @@ final class Home {
 
     /** The account's marketplaces (all, or the chosen ones), in id order. */
     private static List<JsonObject> markets(ErpServer server, JsonObject account, List<String> chosen) {
-        String tenant = Json.s(account, "tenant");
-        List<JsonObject> out = server.rows("markets", m -> (!m.has("tenant") || String.valueOf(tenant).equals(Json.s(m, "tenant")))
-                && Json.in(chosen, Json.s(m, "id")));
+        List<JsonObject> out = server.rows("markets", ErpServer.own(account).and(m -> Json.in(chosen, Json.s(m, "id"))));
         out.sort(Comparator.comparing((JsonObject m) -> String.valueOf(Json.s(m, "id"))));
         return out;
     }
@@ -567,7 +559,7 @@ final class Home {
     private static JsonObject selfStatistics(ErpServer server, ErpServer.Call call) {
         JsonObject b = call.body();
         boolean all = Json.b(b, "tenantLevelOrNot");
-        List<JsonObject> rows = own(server, "selfStock", call.account, r -> all || match(b, r, "sku"));
+        List<JsonObject> rows = server.rows("selfStock", ErpServer.own(call.account).and(r -> all || match(b, r, "sku")));
         String[] names = {"available", "unsellable", "reserved", "inbounding", "alreadyOrder", "waitShipment", "purchase"};
         String[] prices = {"availablePrice", "unsellablePrice", "reservedPrice", "inboundingPrice", "alreadyOrderPrice",
                 "waitShipmentPrice", "purchasePrice"};
