@@ -49,9 +49,8 @@ public class Auth {
 
     /** Account, phone or e-mail. */
     JsonObject findLogin(String login) {
-        return server.rows("accounts", a -> login != null && (login.equals(Json.s(a, "account"))
-                || login.equals(Json.s(a, "phone")) || login.equalsIgnoreCase(Json.s(a, "email"))))
-                .stream().findFirst().orElse(null);
+        return server.first("accounts", a -> login != null && (login.equals(Json.s(a, "account"))
+                || login.equals(Json.s(a, "phone")) || login.equalsIgnoreCase(Json.s(a, "email"))));
     }
 
     /** A new session; a token lasts tokenHours (seed "settings"), seven times that with day7. */

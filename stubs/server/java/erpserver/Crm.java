@@ -304,13 +304,12 @@ final class Crm {
         JsonObject order = Json.obj(t, "relatedOrderVO");
         JsonObject item = order.has("listings") && order.getAsJsonArray("listings").size() > 0
                 ? order.getAsJsonArray("listings").get(0).getAsJsonObject() : new JsonObject();
-        List<JsonObject> market = server.rows("markets", x -> String.valueOf(Json.s(t, "marketId")).equals(Json.s(x, "id")));
         Map<String, String> values = new LinkedHashMap<>();
         values.put("buyerName", Json.s(t, "emailName"));
         values.put("orderId", Json.s(order, "amazonOrderId"));
         values.put("asin", Json.s(item, "asin"));
         values.put("sku", Json.s(item, "sku"));
-        values.put("shopName", market.isEmpty() ? null : Json.s(market.get(0), "text"));
+        values.put("shopName", Notices.marketName(server, t));
         values.put("sellerName", Json.s(account, "userName"));
         Matcher matcher = Pattern.compile("\\{(\\w+)}").matcher(String.valueOf(content));
         StringBuilder out = new StringBuilder();
@@ -394,9 +393,9 @@ final class Crm {
     }
 
     private static JsonObject languageOf(ErpServer server, String code) {
-        List<JsonObject> found = server.rows("languages", l -> String.valueOf(code).equals(Json.s(l, "baiduCode"))
+        JsonObject found = server.first("languages", l -> String.valueOf(code).equals(Json.s(l, "baiduCode"))
                 || String.valueOf(code).equals(Json.s(l, "googleCode")));
-        return found.isEmpty() ? new JsonObject() : found.get(0);
+        return found == null ? new JsonObject() : found;
     }
 
     /** A language as the app's LanguageModel reads it; its googleUrl is this server's translation route. */

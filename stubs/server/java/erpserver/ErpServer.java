@@ -183,12 +183,22 @@ public class ErpServer {
         return r -> !r.has("tenant") || tenant.equals(Json.s(r, "tenant"));
     }
 
+    /** The first record that passes the filter, or null. */
+    public JsonObject first(String name, Predicate<JsonObject> filter) {
+        for (JsonElement e : table(name)) {
+            if (filter.test(e.getAsJsonObject())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     public JsonObject row(String name, Predicate<JsonObject> filter) {
-        List<JsonObject> found = rows(name, filter);
-        if (found.isEmpty()) {
+        JsonObject found = first(name, filter);
+        if (found == null) {
             throw new ApiError(200, 500, "记录不存在");
         }
-        return found.get(0);
+        return found;
     }
 
     /** True while a request is being answered or one was answered less than quietMillis ago. */

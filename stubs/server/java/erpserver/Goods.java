@@ -246,8 +246,7 @@ final class Goods {
                     && Json.s(l, "msku").equals(Json.s(t, "msku")))) {
                 log = t;
             }
-            JsonObject defaults = server.rows("trialDefaults", d -> country.equals(Json.s(d, "countryCode"))).stream()
-                    .findFirst().orElse(new JsonObject());
+            JsonObject defaults = server.first("trialDefaults", d -> country.equals(Json.s(d, "countryCode")));
             JsonObject no = new JsonObject();
             no.addProperty("fulfillment", log != null ? Json.s(log, "fulfillment")
                     : "MFN".equals(Json.s(l, "distributionChannel")) ? "FBM" : "FBA");
@@ -341,7 +340,7 @@ final class Goods {
         List<JsonObject> path = new ArrayList<>();
         for (String id = Json.s(l, "categoryId"); id != null; ) {
             String current = id;
-            JsonObject c = server.rows("categories", x -> Json.s(x, "id").equals(current)).stream().findFirst().orElse(null);
+            JsonObject c = server.first("categories", x -> Json.s(x, "id").equals(current));
             if (c == null) {
                 break;
             }
@@ -416,7 +415,7 @@ final class Goods {
         String commission = null;
         for (String id = Json.s(l, "categoryId"); id != null && commission == null; ) {
             String current = id;
-            JsonObject c = server.rows("categories", x -> Json.s(x, "id").equals(current)).stream().findFirst().orElse(null);
+            JsonObject c = server.first("categories", x -> Json.s(x, "id").equals(current));
             commission = c == null ? "0" : Json.s(c, "commissionRate");
             id = c == null ? null : Json.s(c, "parentId");
         }
@@ -479,15 +478,13 @@ final class Goods {
     }
 
     private static JsonObject rate(ErpServer server, String currency) {
-        return server.rows("exchangeRates", r -> Json.s(r, "currency").equals(currency)).stream().findFirst()
-                .orElse(new JsonObject());
+        return server.first("exchangeRates", r -> Json.s(r, "currency").equals(currency));
     }
 
     /** The currency the market's country pays in. */
     private static JsonObject currencyOf(ErpServer server, JsonObject market) {
         String country = Json.s(market, "countryCode");
-        return server.rows("exchangeRates", r -> Json.list(r, "countryCodes").contains(country)).stream().findFirst()
-                .orElse(new JsonObject());
+        return server.first("exchangeRates", r -> Json.list(r, "countryCodes").contains(country));
     }
 
     private static JsonArray children(ErpServer server, String parent) {

@@ -254,8 +254,7 @@ final class Home {
                 return ZoneId.of(zone);
             }
         }
-        List<JsonObject> m = server.rows("markets", x -> String.valueOf(marketId).equals(Json.s(x, "id")));
-        String zone = m.isEmpty() ? null : Json.s(m.get(0), "timezone");
+        String zone = Json.s(server.first("markets", x -> String.valueOf(marketId).equals(Json.s(x, "id"))), "timezone");
         return zone == null || zone.isEmpty() ? ZoneId.systemDefault() : ZoneId.of(zone);
     }
 
@@ -688,8 +687,8 @@ final class Home {
 
     private static String personName(ErpServer server, JsonObject record) {
         String userId = Json.s(record, "userId");
-        List<JsonObject> a = server.rows("accounts", x -> userId != null && userId.equals(Json.s(x, "userId")));
-        return a.isEmpty() ? Json.s(record, "saleName") : Json.s(a.get(0), "userName");
+        JsonObject a = server.first("accounts", x -> userId != null && userId.equals(Json.s(x, "userId")));
+        return a == null ? Json.s(record, "saleName") : Json.s(a, "userName");
     }
 
     /** sales_gross_profit -> salesGrossProfit */

@@ -5,8 +5,6 @@ package erpserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.List;
-
 import erpserver.ErpServer.ApiError;
 
 final class Notices {
@@ -72,9 +70,9 @@ final class Notices {
         return d;
     }
 
-    private static String marketName(ErpServer server, JsonObject t) {
-        List<JsonObject> m = server.rows("markets", x -> String.valueOf(Json.s(t, "marketId")).equals(Json.s(x, "id")));
-        return m.isEmpty() ? null : Json.s(m.get(0), "text");
+    /** The name of the record's marketplace (marketId). */
+    static String marketName(ErpServer server, JsonObject t) {
+        return Json.s(server.first("markets", x -> String.valueOf(Json.s(t, "marketId")).equals(Json.s(x, "id"))), "text");
     }
 
     /** The notice's mail: the body of its thread's first message. */

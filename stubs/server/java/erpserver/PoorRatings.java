@@ -53,8 +53,7 @@ final class PoorRatings {
             JsonObject row = Json.copy(t);
             row.remove("messages");
             row.remove("relatedOrderVO");
-            List<JsonObject> market = server.rows("markets", x -> String.valueOf(Json.s(t, "marketId")).equals(Json.s(x, "id")));
-            row.addProperty("marketName", market.isEmpty() ? null : Json.s(market.get(0), "text"));
+            row.addProperty("marketName", Notices.marketName(server, t));
             row.addProperty("lastDate", lastReply(t));
             out.add(row);
         }
