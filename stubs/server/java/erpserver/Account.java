@@ -30,7 +30,7 @@ final class Account {
             JsonObject b = call.body();
             String category = Json.s(Json.obj(b, "model"), "msgCategory");
             List<JsonObject> found = server.rows("messages", ErpServer.own(call.account)
-                    .and(m -> category == null || category.isEmpty() || category.equals(Json.s(m, "msgCategory"))));
+                    .and(m -> Json.same(category, Json.s(m, "msgCategory"))));
             Json.sort(found, "createTime", "desc");
             JsonObject page = Json.page(found, Json.i(b, "current", 1), Json.i(b, "size", 10));
             JsonArray records = new JsonArray();

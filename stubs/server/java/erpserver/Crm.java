@@ -138,7 +138,7 @@ final class Crm {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject t : server.rows("tickets", t -> (kind == null || kind.equals(Json.s(t, "displayType")))
                 && Json.in(markets, Json.s(t, "marketId"))
-                && (star == null || star.isEmpty() || star.equals(starred(t) ? "1" : "0"))
+                && Json.same(star, starred(t) ? "1" : "0")
                 && (keyword == null || keyword.isEmpty() || mentions(t, keyword)))) {
             JsonObject row = Json.copy(t);
             THREAD.forEach(row::remove);

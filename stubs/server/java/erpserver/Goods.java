@@ -143,7 +143,7 @@ final class Goods {
                         || !Json.in(marketIds, Json.s(l, "marketId")) || !Json.in(brandIds, Json.s(l, "brandId"))
                         || !categoryIds.isEmpty() && !categoryIds.contains(Json.s(l, "categoryId"))
                         || status != null && !status.isEmpty() && !status.equalsIgnoreCase(Json.s(l, "status"))
-                        || channel != null && !channel.isEmpty() && !channel.equals(Json.s(l, "distributionChannel"))) {
+                        || !Json.same(channel, Json.s(l, "distributionChannel"))) {
                     continue;
                 }
                 rows.add(listing(server, l, markets, sales));
@@ -166,13 +166,13 @@ final class Goods {
             List<String> stars = Json.list(m, "starList");
             String match = Json.s(m, "matchResult");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject r : server.rows("reviews", r -> same(Json.s(m, "countryCode"), Json.s(r, "countryCode"))
-                    && same(Json.s(m, "asin"), Json.s(r, "asin")))) {
+            for (JsonObject r : server.rows("reviews", r -> Json.same(Json.s(m, "countryCode"), Json.s(r, "countryCode"))
+                    && Json.same(Json.s(m, "asin"), Json.s(r, "asin")))) {
                 boolean ok = stars.isEmpty() || stars.contains(String.valueOf((int) Json.d(r, "star")));
                 for (String flag : new String[]{"isTOPR", "isTOPC", "isER", "isHOF", "isVINE", "verified"}) {
                     ok &= !"1".equals(Json.s(m, flag)) || "1".equals(Json.s(r, flag));
                 }
-                if (ok && (match == null || match.isEmpty() || match.equals(Json.s(r, "matchResult")))) {
+                if (ok && Json.same(match, Json.s(r, "matchResult"))) {
                     rows.add(r);
                 }
             }
@@ -489,7 +489,7 @@ final class Goods {
 
     private static JsonArray children(ErpServer server, String parent) {
         JsonArray out = new JsonArray();
-        for (JsonObject c : server.rows("categories", c -> same(parent, Json.s(c, "parentId")) && (parent != null || !c.has("parentId")
+        for (JsonObject c : server.rows("categories", c -> Json.same(parent, Json.s(c, "parentId")) && (parent != null || !c.has("parentId")
                 || c.get("parentId").isJsonNull()))) {
             JsonObject node = new JsonObject();
             node.addProperty("id", Json.s(c, "id"));
@@ -513,11 +513,6 @@ final class Goods {
             }
         }
         return out;
-    }
-
-    /** True when the filter value is empty or equals the record's. */
-    private static boolean same(String filter, String value) {
-        return filter == null || filter.isEmpty() || filter.equals(value);
     }
 
     private static String max(String a, String b) {

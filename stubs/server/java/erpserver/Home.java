@@ -583,8 +583,7 @@ final class Home {
     }
 
     private static boolean match(JsonObject request, JsonObject record, String field) {
-        String want = Json.s(request, field);
-        return want == null || want.isEmpty() || want.equals(Json.s(record, field));
+        return Json.same(Json.s(request, field), Json.s(record, field));
     }
 
     private static String count(double v) {

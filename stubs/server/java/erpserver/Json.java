@@ -62,6 +62,11 @@ final class Json {
         return filter.isEmpty() || filter.contains(value);
     }
 
+    /** True when the filter value is empty or equals the record's. */
+    static boolean same(String filter, String value) {
+        return filter == null || filter.isEmpty() || filter.equals(value);
+    }
+
     static boolean containsIgnoreCase(String haystack, String needle) {
         return haystack != null && haystack.toLowerCase().contains(needle.toLowerCase());
     }

@@ -46,10 +46,10 @@ final class PoorRatings {
         String keyword = Json.s(m, "keyword");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject t : server.rows("poorRatings", t -> Json.in(markets, Json.s(t, "marketId"))
-                && (blank(type) || type.equals(Json.s(t, "type")))
-                && (blank(status) || status.equals(Json.s(t, "status")))
+                && Json.same(type, Json.s(t, "type"))
+                && Json.same(status, Json.s(t, "status"))
                 && Json.in(results, Json.s(t, "lastResult"))
-                && (blank(keyword) || mentions(t, keyword)))) {
+                && (keyword == null || keyword.isEmpty() || mentions(t, keyword)))) {
             JsonObject row = Json.copy(t);
             row.remove("messages");
             row.remove("relatedOrderVO");
@@ -59,10 +59,6 @@ final class PoorRatings {
         }
         Json.sort(out, Json.s(b, "sort"), Json.s(b, "order"));
         return Json.page(out, Json.i(b, "current", 1), Json.i(b, "size", 10));
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.isEmpty();
     }
 
     /** The search box's fields: order number, ASIN (or SKU) of the order, buyer. */
