@@ -27,7 +27,7 @@ final class Crm {
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** Ticket fields the list leaves out: the thread and the order, served by the detail. */
-    private static final List<String> THREAD = List.of("messages", "relatedOrderVO");
+    static final List<String> THREAD = List.of("messages", "relatedOrderVO");
     /** The detail model's own fields, copied from the ticket where it has them. */
     private static final String[] DETAIL = {"id", "subject", "marketId", "type", "ticketDisplayType", "star",
             "helpfulNum", "commentUserName", "countDownInfoColor", "buttonText", "reviewRelateOrderId", "isVINE",
@@ -146,8 +146,7 @@ final class Crm {
         }
         // the request names columns (last_time); the records use the model's field names (lastTime)
         String sort = Json.s(b, "sort");
-        Json.sort(out, sort == null ? null : Pattern.compile("_([a-z])").matcher(sort).replaceAll(r -> r.group(1).toUpperCase()),
-                Json.s(b, "order"));
+        Json.sort(out, sort == null ? null : Json.camel(sort), Json.s(b, "order"));
         return Json.page(out, Json.i(b, "current", 1), Json.i(b, "size", 10));
     }
 
@@ -179,7 +178,8 @@ final class Crm {
         return all;
     }
 
-    private static List<JsonObject> messages(JsonObject t) {
+    /** The ticket's thread, oldest first. */
+    static List<JsonObject> messages(JsonObject t) {
         List<JsonObject> out = new ArrayList<>();
         if (t.has("messages") && t.get("messages").isJsonArray()) {
             t.getAsJsonArray("messages").forEach(e -> out.add(e.getAsJsonObject()));
@@ -188,7 +188,7 @@ final class Crm {
     }
 
     /** As the app's needReplay: neither replied (Done) nor marked done without a reply (DoNotThandle). */
-    private static boolean needsReply(JsonObject t) {
+    static boolean needsReply(JsonObject t) {
         String status = Json.s(t, "status");
         return !"Done".equals(status) && !"DoNotThandle".equals(status);
     }
@@ -205,12 +205,7 @@ final class Crm {
 
     static JsonObject detail(ErpServer server, JsonObject t) {
         t.addProperty("readed", true);
-        JsonObject d = new JsonObject();
-        for (String k : DETAIL) {
-            if (t.has(k)) {
-                d.add(k, t.get(k).deepCopy());
-            }
-        }
+        JsonObject d = Json.copy(t, DETAIL);
         d.addProperty("ticketStatus", Json.s(t, "status"));
         d.addProperty("ticketStatusName", Json.s(t, "statusName"));
         // 1: "标记已完成" can be tapped; 2: "已完成", handled already

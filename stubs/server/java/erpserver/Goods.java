@@ -78,7 +78,7 @@ final class Goods {
                 JsonObject first = members.get(0);
                 JsonObject market = markets.get(Json.s(first, "marketId"));
                 JsonObject currency = currencyOf(server, market);
-                LocalDate today = LocalDate.now(zone != null ? zone : marketZone(market));
+                LocalDate today = LocalDate.now(zone != null ? zone : Home.zoneOf(market));
                 JsonObject row = new JsonObject();
                 row.addProperty("id", Json.s(first, "id"));
                 row.addProperty("groupType", group);
@@ -92,10 +92,10 @@ final class Goods {
                 int[] back = {0, 1, 7};
                 for (int k = 0; k < days.length; k++) {
                     double[] sum = sum(members, sales, today.minusDays(back[k]), today.minusDays(back[k]));
-                    row.addProperty(days[k] + "Sales", money(sum[0]));
+                    row.addProperty(days[k] + "Sales", Home.money(sum[0]));
                     row.addProperty(days[k] + "SaleQuantity", (int) sum[1]);
-                    row.addProperty(days[k] + "Price", money(sum[1] == 0 ? 0 : sum[0] / sum[1]));
-                    row.addProperty(days[k] + "AdsSpend", money(sum[2]));
+                    row.addProperty(days[k] + "Price", Home.money(sum[1] == 0 ? 0 : sum[0] / sum[1]));
+                    row.addProperty(days[k] + "AdsSpend", Home.money(sum[2]));
                 }
                 row.addProperty("sales", Json.s(row, "todaySales"));
                 row.addProperty("saleQuantity", Json.i(row, "todaySaleQuantity", 0));
@@ -280,7 +280,7 @@ final class Goods {
             out.addProperty("currency", Json.s(currency, "currency"));
             out.addProperty("currencySymbol", Json.s(currency, "symbol"));
             out.addProperty("yourPrice", Json.s(l, "yourPrice"));
-            out.addProperty("salePrice", onSaleToday(l, LocalDate.now(marketZone(market))) ? Json.s(l, "salePrice") : "");
+            out.addProperty("salePrice", onSaleToday(l, LocalDate.now(Home.zoneOf(market))) ? Json.s(l, "salePrice") : "");
             out.add("noPlatformVO", no);
             out.add("platformVO", platformRates(server, l, market, markets, period, started));
             JsonObject rates = new JsonObject();
@@ -337,16 +337,7 @@ final class Goods {
         for (JsonObject brand : server.rows("brands", x -> Json.s(x, "id").equals(Json.s(l, "brandId")))) {
             out.addProperty("brandName", Json.s(brand, "name"));
         }
-        List<JsonObject> path = new ArrayList<>();
-        for (String id = Json.s(l, "categoryId"); id != null; ) {
-            String current = id;
-            JsonObject c = server.first("categories", x -> Json.s(x, "id").equals(current));
-            if (c == null) {
-                break;
-            }
-            path.add(0, c);
-            id = Json.s(c, "parentId");
-        }
+        List<JsonObject> path = categoryPath(server, l);
         if (!path.isEmpty()) {
             List<String> labels = new ArrayList<>();
             path.forEach(c -> labels.add(Json.s(c, "label")));
@@ -365,16 +356,31 @@ final class Goods {
         out.addProperty("reviewScore", reviews.isEmpty() ? "0" : new BigDecimal(stars / reviews.size())
                 .setScale(1, RoundingMode.HALF_UP).toPlainString());
         out.addProperty("fbaAvailableQuantity", Json.i(Json.obj(l, "fbaStock"), "fulfillableQuantity", 0));
-        LocalDate today = LocalDate.now(marketZone(market));
+        LocalDate today = LocalDate.now(Home.zoneOf(market));
         double[] week = sum(List.of(l), sales, today.minusDays(6), today);
         double[] month = sum(List.of(l), sales, today.minusDays(29), today);
         out.addProperty("sevenAverageSaleQuantity", new BigDecimal(week[1] / 7).setScale(1, RoundingMode.HALF_UP).toPlainString());
         String selling = onSaleToday(l, today) ? Json.s(l, "salePrice") : Json.s(l, "yourPrice");
         out.addProperty("currentSellingPrice", selling);
-        out.addProperty("dollarSellingPrice", money(toUsd(server, currency, number(selling))));
+        out.addProperty("dollarSellingPrice", Home.money(toUsd(server, currency, number(selling))));
         out.addProperty("saleVolume", (int) month[1]);
-        out.addProperty("dollarSaleAmount", money(toUsd(server, currency, BigDecimal.valueOf(month[0]))));
+        out.addProperty("dollarSaleAmount", Home.money(toUsd(server, currency, BigDecimal.valueOf(month[0]))));
         return out;
+    }
+
+    /** The listing's category and the ones above it, the top one first. */
+    private static List<JsonObject> categoryPath(ErpServer server, JsonObject l) {
+        List<JsonObject> path = new ArrayList<>();
+        for (String id = Json.s(l, "categoryId"); id != null; ) {
+            String current = id;
+            JsonObject c = server.first("categories", x -> Json.s(x, "id").equals(current));
+            if (c == null) {
+                break;
+            }
+            path.add(0, c);
+            id = Json.s(c, "parentId");
+        }
+        return path;
     }
 
     private static double toUsd(ErpServer server, JsonObject currency, BigDecimal amount) {
@@ -396,7 +402,7 @@ final class Goods {
             days = PERIODS[k].equals(period) ? PERIOD_DAYS[k] : days;
         }
         JsonObject out = new JsonObject();
-        LocalDate today = LocalDate.now(marketZone(market));
+        LocalDate today = LocalDate.now(Home.zoneOf(market));
         double sales = 0, storage = 0, ads = 0, refunds = 0;
         if (days > 0) {
             for (JsonObject r : salesByListing(server, markets, started).getOrDefault(Json.s(l, "id"), List.of())) {
@@ -409,15 +415,14 @@ final class Goods {
                 }
             }
         }
-        out.addProperty("storageFeeRate", money(sales == 0 ? 0 : storage * 100 / sales));
-        out.addProperty("adsFeeRate", money(sales == 0 ? 0 : ads * 100 / sales));
-        out.addProperty("refundFeeRate", money(sales == 0 ? 0 : refunds * 100 / sales));
+        out.addProperty("storageFeeRate", Home.money(sales == 0 ? 0 : storage * 100 / sales));
+        out.addProperty("adsFeeRate", Home.money(sales == 0 ? 0 : ads * 100 / sales));
+        out.addProperty("refundFeeRate", Home.money(sales == 0 ? 0 : refunds * 100 / sales));
+        // the nearest category up the path that names one
         String commission = null;
-        for (String id = Json.s(l, "categoryId"); id != null && commission == null; ) {
-            String current = id;
-            JsonObject c = server.first("categories", x -> Json.s(x, "id").equals(current));
-            commission = c == null ? "0" : Json.s(c, "commissionRate");
-            id = c == null ? null : Json.s(c, "parentId");
+        List<JsonObject> path = categoryPath(server, l);
+        for (int k = path.size() - 1; k >= 0 && commission == null; k--) {
+            commission = Json.s(path.get(k), "commissionRate");
         }
         out.addProperty("channelCommissionRate", commission == null ? "0" : commission);
         return out;
@@ -437,7 +442,7 @@ final class Goods {
         for (JsonObject r : server.rows("goodsSales", r -> listings.containsKey(Json.s(r, "listingId")))) {
             if (!r.has("date")) {
                 JsonObject market = markets.get(Json.s(listings.get(Json.s(r, "listingId")), "marketId"));
-                r.addProperty("date", LocalDate.now(marketZone(market)).minusDays(Json.i(r, "daysAgo", 0)).toString());
+                r.addProperty("date", LocalDate.now(Home.zoneOf(market)).minusDays(Json.i(r, "daysAgo", 0)).toString());
             }
             if (!r.has("updateTime")) {
                 r.addProperty("updateTime", started);
@@ -470,11 +475,6 @@ final class Goods {
             return zone == null || zone.isEmpty() ? null : ZoneId.of(zone);
         }
         return null;
-    }
-
-    private static ZoneId marketZone(JsonObject market) {
-        String zone = Json.s(market, "timezone");
-        return zone == null || zone.isEmpty() ? ZoneId.systemDefault() : ZoneId.of(zone);
     }
 
     private static JsonObject rate(ErpServer server, String currency) {
@@ -525,10 +525,6 @@ final class Goods {
         } catch (NumberFormatException e) {
             return null;
         }
-    }
-
-    private static String money(double v) {
-        return BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     /** Sorts by a field whose values are numbers or numeric strings; "descending" reverses. */

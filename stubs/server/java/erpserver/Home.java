@@ -126,7 +126,7 @@ final class Home {
                 trend(p, "orders", "Orders", v.orders, ring.orders, old.orders);
                 trend(p, "avgPrice", "AvgPrice", v.avgPrice(), ring.avgPrice(), old.avgPrice());
                 trend(p, "refunds", "Refunds", v.refunds, ring.refunds, old.refunds);
-                p.addProperty("grossProfitRate", round(v.margin()));
+                p.addProperty("grossProfitRate", money(v.margin()));
                 p.addProperty("ringGrossProfitRate", change(v.margin(), ring.margin()));
                 p.addProperty("oldGrossProfitRate", change(v.margin(), old.margin()));
                 points.add(p);
@@ -152,7 +152,7 @@ final class Home {
             JsonObject b = call.body();
             JsonObject model = Json.obj(b, "model");
             Map<String, Group> people = new LinkedHashMap<>();
-            for (JsonObject r : monthRecords(server, call.account, month(Json.s(model, "month")))) {
+            for (JsonObject r : monthRecords(server, marketIds(server, call.account), month(Json.s(model, "month")))) {
                 people.computeIfAbsent(String.valueOf(Json.s(r, "userId")), k -> new Group(r)).add(r);
             }
             List<JsonObject> rows = new ArrayList<>();
@@ -163,7 +163,7 @@ final class Home {
                 rows.add(row);
             }
             String sort = Json.s(b, "sort") == null ? "sales_gross_profit" : Json.s(b, "sort");
-            String field = camel(sort);
+            String field = Json.camel(sort);
             rows.sort(Comparator.comparingDouble((JsonObject r) -> Json.d(r, field)));
             if (String.valueOf(Json.s(b, "order")).startsWith("desc")) {
                 java.util.Collections.reverse(rows);
@@ -182,17 +182,11 @@ final class Home {
         return n;
     }
 
-    /** A ticket still waits for a reply unless replied (Done) or closed without one (DoNotThandle). */
-    private static boolean pending(JsonObject ticket) {
-        String status = Json.s(ticket, "status");
-        return !"Done".equals(status) && !"DoNotThandle".equals(status);
-    }
-
     /** Unread tickets of one display type; tips while a pending one has a running deadline (countDownInfo). */
     private static JsonObject tickets(ErpServer server, JsonObject account, String displayType) {
         List<JsonObject> all = server.rows("tickets", ErpServer.own(account).and(t -> displayType.equals(Json.s(t, "displayType"))));
         int unread = (int) all.stream().filter(t -> !Json.b(t, "readed")).count();
-        boolean due = all.stream().anyMatch(t -> pending(t) && Json.s(t, "countDownInfo") != null && !Json.s(t, "countDownInfo").isEmpty());
+        boolean due = all.stream().anyMatch(t -> Crm.needsReply(t) && Json.s(t, "countDownInfo") != null && !Json.s(t, "countDownInfo").isEmpty());
         return notice(unread, due);
     }
 
@@ -240,6 +234,13 @@ final class Home {
         return out;
     }
 
+    /** The ids of the account's marketplaces. */
+    private static Set<String> marketIds(ErpServer server, JsonObject account) {
+        Set<String> ids = new LinkedHashSet<>();
+        markets(server, account, new ArrayList<>()).forEach(m -> ids.add(Json.s(m, "id")));
+        return ids;
+    }
+
     /** The calendar a marketplace's figures are read in: the zone of the asked timezoneType (an entry of the
      *  timezones list, its "zone"), or the marketplace's own zone for "each marketplace's local time" (empty, or an entry
      *  without a zone). */
@@ -254,7 +255,12 @@ final class Home {
                 return ZoneId.of(zone);
             }
         }
-        String zone = Json.s(server.first("markets", x -> String.valueOf(marketId).equals(Json.s(x, "id"))), "timezone");
+        return zoneOf(server.first("markets", x -> String.valueOf(marketId).equals(Json.s(x, "id"))));
+    }
+
+    /** A marketplace's own zone (its "timezone"); this machine's when it names none. */
+    static ZoneId zoneOf(JsonObject market) {
+        String zone = Json.s(market, "timezone");
         return zone == null || zone.isEmpty() ? ZoneId.systemDefault() : ZoneId.of(zone);
     }
 
@@ -439,9 +445,9 @@ final class Home {
             out.addProperty("salesGrossProfit", money(v.sales - v.cost));
             out.addProperty("ringSalesGrossProfit", money(ring.sales - ring.cost));
             out.addProperty("oldSalesGrossProfit", money(old.sales - old.cost));
-            out.addProperty("grossProfitRate", round(v.margin()));
-            out.addProperty("ringGrossProfitRate", round(ring.margin()));
-            out.addProperty("oldGrossProfitRate", round(old.margin()));
+            out.addProperty("grossProfitRate", money(v.margin()));
+            out.addProperty("ringGrossProfitRate", money(ring.margin()));
+            out.addProperty("oldGrossProfitRate", money(old.margin()));
             return out;
         }
     }
@@ -464,7 +470,7 @@ final class Home {
     }
 
     private static void trend(JsonObject p, String name, String suffix, Double v, Double ring, Double old) {
-        p.addProperty(name, round(v) == null ? null : Double.valueOf(round(v)));
+        p.addProperty(name, money(v) == null ? null : Double.valueOf(money(v)));
         p.addProperty("ring" + suffix + "Rate", change(v, ring) == null ? null : Double.valueOf(change(v, ring)));
         p.addProperty("old" + suffix + "Rate", change(v, old) == null ? null : Double.valueOf(change(v, old)));
     }
@@ -475,15 +481,12 @@ final class Home {
 
     /** Change against a base, in percent; none when the base is 0 or missing. */
     static String change(Double v, Double base) {
-        return v == null || base == null || base == 0 ? null : round((v - base) * 100 / Math.abs(base));
+        return v == null || base == null || base == 0 ? null : money((v - base) * 100 / Math.abs(base));
     }
 
-    static String round(Double v) {
-        return v == null ? null : BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
+    /** Two decimals, half up: money, and rates in percent. */
     static String money(Double v) {
-        return v == null ? null : round(v);
+        return v == null ? null : BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     private static String symbol(ErpServer server) {
@@ -496,8 +499,7 @@ final class Home {
     /** The company's FBA stock (tenantLevelOrNot), or one listing's (marketId, msku, sku). */
     private static JsonObject fbaStatistics(ErpServer server, ErpServer.Call call) {
         JsonObject b = call.body();
-        Set<String> own = new LinkedHashSet<>();
-        markets(server, call.account, new ArrayList<>()).forEach(m -> own.add(Json.s(m, "id")));
+        Set<String> own = marketIds(server, call.account);
         boolean all = Json.b(b, "tenantLevelOrNot");
         List<JsonObject> rows = server.rows("fbaStock", r -> own.contains(Json.s(r, "marketId"))
                 && (all || (match(b, r, "marketId") && match(b, r, "msku") && match(b, r, "sku"))));
@@ -544,7 +546,7 @@ final class Home {
         out.addProperty("arriveCost", money(arrive));
         out.addProperty("totalPrice", money(purchase + arrive));
         out.addProperty("unsalableAmount", money(unsalableAmount));
-        out.addProperty("unsalableRate", purchase + arrive == 0 ? "0.00" : round(unsalableAmount * 100 / (purchase + arrive)));
+        out.addProperty("unsalableRate", purchase + arrive == 0 ? "0.00" : money(unsalableAmount * 100 / (purchase + arrive)));
         out.addProperty("invAge0To90Days", count(age[0]));
         out.addProperty("invAge91To180Days", count(age[1]));
         out.addProperty("invAge181To270Days", count(age[2]));
@@ -601,9 +603,8 @@ final class Home {
         return YearMonth.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]));
     }
 
-    private static List<JsonObject> monthRecords(ErpServer server, JsonObject account, YearMonth month) {
-        Set<String> own = new LinkedHashSet<>();
-        markets(server, account, new ArrayList<>()).forEach(m -> own.add(Json.s(m, "id")));
+    /** The month's records of the account's marketplaces (their ids). */
+    private static List<JsonObject> monthRecords(ErpServer server, Set<String> own, YearMonth month) {
         return server.rows("goodsRanking", r -> own.contains(Json.s(r, "marketId")) && month.toString().equals(Json.s(r, "month")));
     }
 
@@ -636,9 +637,9 @@ final class Home {
             o.addProperty("oldOrderProductSales", money(oldSales));
             o.addProperty("increase", change(sales, oldSales));
             o.addProperty("salesGrossProfit", money(gross));
-            o.addProperty("salesGrossProfitRate", sales == 0 ? null : round(gross * 100 / sales));
+            o.addProperty("salesGrossProfitRate", sales == 0 ? null : money(gross * 100 / sales));
             o.addProperty("salesNetProfit", money(net));
-            o.addProperty("salesNetProfitRate", sales == 0 ? null : round(net * 100 / sales));
+            o.addProperty("salesNetProfitRate", sales == 0 ? null : money(net * 100 / sales));
             return o;
         }
     }
@@ -652,11 +653,12 @@ final class Home {
         JsonObject b = call.body();
         String groupType = Json.s(b, "groupType");
         YearMonth month = month(Json.s(b, "month"));
+        Set<String> own = marketIds(server, call.account);
         Map<String, Group> groups = new LinkedHashMap<>();
-        for (JsonObject r : monthRecords(server, call.account, month)) {
+        for (JsonObject r : monthRecords(server, own, month)) {
             groups.computeIfAbsent(groupKey(r, groupType), k -> new Group(r)).add(r);
         }
-        for (JsonObject r : monthRecords(server, call.account, month.minusMonths(1))) {
+        for (JsonObject r : monthRecords(server, own, month.minusMonths(1))) {
             Group g = groups.get(groupKey(r, groupType));
             if (g != null) {
                 g.oldSales += Json.d(r, "sales");
@@ -688,20 +690,5 @@ final class Home {
         String userId = Json.s(record, "userId");
         JsonObject a = server.first("accounts", x -> userId != null && userId.equals(Json.s(x, "userId")));
         return a == null ? Json.s(record, "saleName") : Json.s(a, "userName");
-    }
-
-    /** sales_gross_profit -> salesGrossProfit */
-    private static String camel(String snake) {
-        StringBuilder out = new StringBuilder();
-        boolean up = false;
-        for (char c : snake.toCharArray()) {
-            if (c == '_') {
-                up = true;
-            } else {
-                out.append(up ? Character.toUpperCase(c) : c);
-                up = false;
-            }
-        }
-        return out.toString();
     }
 }

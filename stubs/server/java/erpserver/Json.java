@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.regex.Pattern;
 
 final class Json {
     private Json() {
@@ -67,12 +68,28 @@ final class Json {
         return filter == null || filter.isEmpty() || filter.equals(value);
     }
 
+    /** A column name as a record field: sales_gross_profit -> salesGrossProfit. */
+    static String camel(String column) {
+        return Pattern.compile("_([a-z])").matcher(column).replaceAll(r -> r.group(1).toUpperCase());
+    }
+
     static boolean containsIgnoreCase(String haystack, String needle) {
         return haystack != null && haystack.toLowerCase().contains(needle.toLowerCase());
     }
 
     static JsonObject copy(JsonObject o) {
         return o.deepCopy();
+    }
+
+    /** A copy of the named fields the record has. */
+    static JsonObject copy(JsonObject o, String[] fields) {
+        JsonObject out = new JsonObject();
+        for (String k : fields) {
+            if (o.has(k)) {
+                out.add(k, o.get(k).deepCopy());
+            }
+        }
+        return out;
     }
 
     /** One page of records as the app's list models read it: records, total, current, size, pages. */

@@ -5,6 +5,8 @@ package erpserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 import erpserver.ErpServer.ApiError;
 
 final class Notices {
@@ -29,7 +31,7 @@ final class Notices {
         server.on("GET crm/app/qaEmailDetail", call -> {
             JsonObject t = ticket(server, call.q("id"), "QA");
             t.addProperty("readed", true);
-            JsonObject d = copy(t, QA);
+            JsonObject d = Json.copy(t, QA);
             d.addProperty("marketName", marketName(server, t));
             return d;
         });
@@ -37,7 +39,7 @@ final class Notices {
         server.on("GET crm/app/amazonEmailDetail", call -> {
             JsonObject t = ticket(server, call.q("id"), "AmazonEmail");
             t.addProperty("readed", true);
-            JsonObject d = copy(t, NOTICE);
+            JsonObject d = Json.copy(t, NOTICE);
             d.addProperty("marketName", marketName(server, t));
             d.addProperty("htmlContent", content(t));
             d.addProperty("markTag", Crm.starred(t));
@@ -60,16 +62,6 @@ final class Notices {
         return t;
     }
 
-    private static JsonObject copy(JsonObject t, String[] fields) {
-        JsonObject d = new JsonObject();
-        for (String k : fields) {
-            if (t.has(k)) {
-                d.add(k, t.get(k).deepCopy());
-            }
-        }
-        return d;
-    }
-
     /** The name of the record's marketplace (marketId). */
     static String marketName(ErpServer server, JsonObject t) {
         return Json.s(server.first("markets", x -> String.valueOf(Json.s(t, "marketId")).equals(Json.s(x, "id"))), "text");
@@ -77,9 +69,7 @@ final class Notices {
 
     /** The notice's mail: the body of its thread's first message. */
     private static String content(JsonObject t) {
-        if (!t.has("messages") || !t.get("messages").isJsonArray() || t.getAsJsonArray("messages").isEmpty()) {
-            return "";
-        }
-        return Json.s(t.getAsJsonArray("messages").get(0).getAsJsonObject(), "messageBody");
+        List<JsonObject> thread = Crm.messages(t);
+        return thread.isEmpty() ? "" : Json.s(thread.get(0), "messageBody");
     }
 }

@@ -51,8 +51,7 @@ final class PoorRatings {
                 && Json.in(results, Json.s(t, "lastResult"))
                 && (keyword == null || keyword.isEmpty() || mentions(t, keyword)))) {
             JsonObject row = Json.copy(t);
-            row.remove("messages");
-            row.remove("relatedOrderVO");
+            Crm.THREAD.forEach(row::remove);
             row.addProperty("marketName", Notices.marketName(server, t));
             row.addProperty("lastDate", lastReply(t));
             out.add(row);
@@ -79,8 +78,7 @@ final class PoorRatings {
     /** The day of the seller's latest message in the thread, or null before any. */
     private static String lastReply(JsonObject t) {
         String last = null;
-        for (JsonElement e : t.has("messages") ? t.getAsJsonArray("messages") : new JsonArray()) {
-            JsonObject msg = e.getAsJsonObject();
+        for (JsonObject msg : Crm.messages(t)) {
             String date = Json.s(msg, "messageDate");
             if (!Json.b(msg, "buyerMessage") && date != null) {
                 last = date.length() > 10 ? date.substring(0, 10) : date;
