@@ -30,17 +30,21 @@ public class Auth {
 
     /** Paths with an "anno" segment are open; any other call needs the token of a live session. */
     void check(Call call) {
-        if (call.path.startsWith("oauth/anno/") || call.path.contains("/anno/") || call.path.equals(Account.PACKAGE)) {
+        if (call.path.contains("/anno/") || call.path.equals(Account.PACKAGE)) {
             return;
         }
-        String header = call.headers.get("token");
-        String token = header == null ? null : header.replaceFirst("^Bearer ", "");
-        String userId = token == null ? null : tokens.get(token);
-        Long expiry = token == null ? null : expiries.get(token);
+        String token = bare(call.headers.get("token"));
+        String userId = tokens.get(token);
+        Long expiry = expiries.get(token);
         if (userId == null || expiry == null || expiry < System.currentTimeMillis()) {
             throw new ApiError(401, TOKEN_INVALID, "登录已失效，请重新登录");
         }
         call.account = account(userId);
+    }
+
+    /** The token a header or parameter carries, without its "Bearer " prefix ("null" when none). */
+    private static String bare(String token) {
+        return String.valueOf(token).replaceFirst("^Bearer ", "");
     }
 
     JsonObject account(String userId) {
@@ -81,18 +85,13 @@ public class Auth {
 
     /** Ends the session whose token the call carries (log out). */
     void endSession(Call call) {
-        String token = String.valueOf(call.headers.get("token")).replaceFirst("^Bearer ", "");
+        String token = bare(call.headers.get("token"));
         tokens.remove(token);
         expiries.remove(token);
         String refresh = refreshOfToken.remove(token);
         if (refresh != null) {
             refreshTokens.remove(refresh);
         }
-    }
-
-    /** The session's token itself, so a test can let it lapse. */
-    public void expire(String token) {
-        expiries.put(token, 0L);
     }
 
     void register() {
@@ -111,8 +110,7 @@ public class Auth {
         // the authorisation-code sign-in: the same check, under grantType password
         server.on("POST oauth/anno/app", call -> passwordLogin(call.body(), "password"));
         server.on("GET oauth/anno/getAuthInfo", call -> {
-            String token = String.valueOf(call.q("token")).replaceFirst("^Bearer ", "");
-            String userId = tokens.get(token);
+            String userId = tokens.get(bare(call.q("token")));
             if (userId == null) {
                 throw new ApiError(401, TOKEN_INVALID, "登录已失效，请重新登录");
             }

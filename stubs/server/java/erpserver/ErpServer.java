@@ -234,12 +234,12 @@ public class ErpServer {
             if (call.contentType.startsWith("application/x-www-form-urlencoded")) {
                 parseQuery(new String(call.rawBody, StandardCharsets.UTF_8), call.query);
             }
-            calls.add(call.method + " " + call.path);
-            Handler handler = exact.get(call.method + " " + call.path);
+            String route = call.method + " " + call.path;
+            calls.add(route);
+            Handler handler = exact.get(route);
             if (handler == null) {
                 for (Map.Entry<String, Handler> e : prefixed.entrySet()) {
                     String prefix = e.getKey();
-                    String route = call.method + " " + call.path;
                     if (route.startsWith(prefix)) {
                         for (String p : route.substring(prefix.length()).split("/")) {
                             call.pathParams.add(URLDecoder.decode(p, StandardCharsets.UTF_8));
@@ -250,7 +250,7 @@ public class ErpServer {
                 }
             }
             if (handler == null) {
-                throw new ApiError(404, 404, "no such endpoint: " + call.method + " " + call.path);
+                throw new ApiError(404, 404, "no such endpoint: " + route);
             }
             Object data;
             // the records are answered and changed one request at a time

@@ -334,14 +334,6 @@ final class Home {
             refunds += Json.i(r, "refunds", 0);
         }
 
-        void add(Fig f) {
-            sales += f.sales;
-            cost += f.cost;
-            units += f.units;
-            orders += f.orders;
-            refunds += f.refunds;
-        }
-
         Double avgPrice() {
             return units == 0 ? null : sales / units;
         }
