@@ -40,7 +40,19 @@ final class Goods {
     }
 
     static void register(ErpServer server) {
+        // a sales record may give its day as daysAgo (counted back from its market's today); one without an
+        // updateTime was synced when the server started
         String started = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        for (JsonObject r : server.rows("goodsSales", r -> true)) {
+            if (!r.has("date")) {
+                JsonObject l = server.first("listings", x -> String.valueOf(Json.s(r, "listingId")).equals(Json.s(x, "id")));
+                LocalDate today = LocalDate.now(Home.marketZone(server, Json.s(l, "marketId"), null));
+                r.addProperty("date", today.minusDays(Json.i(r, "daysAgo", 0)).toString());
+            }
+            if (!r.has("updateTime")) {
+                r.addProperty("updateTime", started);
+            }
+        }
 
         // D1, D3: sales grouped by ASIN / parent ASIN / MSKU (per market) for today, yesterday and the
         // same day last week, in the requested time zone or each market's own
@@ -53,7 +65,7 @@ final class Goods {
             List<String> chargeIds = Json.list(m, "chargeIdList");
             ZoneId zone = requestedZone(server, Json.s(m, "timezoneType"));
             Map<String, JsonObject> markets = markets(server, call);
-            Map<String, List<JsonObject>> sales = salesByListing(server, markets, started);
+            Map<String, List<JsonObject>> sales = salesByListing(server, markets);
             Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
             for (JsonObject l : listings(server, markets)) {
                 String val = Json.s(l, group);
@@ -136,7 +148,7 @@ final class Goods {
             String status = Json.s(m, "status");
             String channel = Json.s(m, "distributionChannel");
             Map<String, JsonObject> markets = markets(server, call);
-            Map<String, List<JsonObject>> sales = salesByListing(server, markets, started);
+            Map<String, List<JsonObject>> sales = salesByListing(server, markets);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject l : listings(server, markets)) {
                 if (field != null && value != null && !value.isEmpty() && !Json.containsIgnoreCase(Json.s(l, field), value)
@@ -156,7 +168,7 @@ final class Goods {
         server.on("GET operation/app/appCommodityManagement/queryDetail/*", call -> {
             Map<String, JsonObject> markets = markets(server, call);
             return listing(server, find(server, markets, call.pathParams.get(0)), markets,
-                    salesByListing(server, markets, started));
+                    salesByListing(server, markets));
         });
 
         // E3, E6: the reviews of an ASIN in a country, newest first
@@ -282,7 +294,7 @@ final class Goods {
             out.addProperty("yourPrice", Json.s(l, "yourPrice"));
             out.addProperty("salePrice", onSaleToday(l, LocalDate.now(Home.zoneOf(market))) ? Json.s(l, "salePrice") : "");
             out.add("noPlatformVO", no);
-            out.add("platformVO", platformRates(server, l, market, markets, period, started));
+            out.add("platformVO", platformRates(server, l, market, markets, period));
             JsonObject rates = new JsonObject();
             for (JsonObject r : server.rows("exchangeRates", r -> true)) {
                 rates.addProperty(Json.s(r, "currency"), Json.s(r, "rate"));
@@ -396,7 +408,7 @@ final class Goods {
 
     /** Storage, ads and refund rates (% of sales) over the reference period; the category's commission. */
     private static JsonObject platformRates(ErpServer server, JsonObject l, JsonObject market, Map<String, JsonObject> markets,
-                                            String period, String started) {
+                                            String period) {
         int days = 0;
         for (int k = 0; k < PERIODS.length; k++) {
             days = PERIODS[k].equals(period) ? PERIOD_DAYS[k] : days;
@@ -405,7 +417,7 @@ final class Goods {
         LocalDate today = LocalDate.now(Home.zoneOf(market));
         double sales = 0, storage = 0, ads = 0, refunds = 0;
         if (days > 0) {
-            for (JsonObject r : salesByListing(server, markets, started).getOrDefault(Json.s(l, "id"), List.of())) {
+            for (JsonObject r : salesByListing(server, markets).getOrDefault(Json.s(l, "id"), List.of())) {
                 String date = Json.s(r, "date");
                 if (date.compareTo(today.minusDays(days - 1).toString()) >= 0 && date.compareTo(today.toString()) <= 0) {
                     sales += Json.d(r, "sales");
@@ -428,25 +440,14 @@ final class Goods {
         return out;
     }
 
-    /**
-     * The sales records of the visible listings by listing id. A record may give its day as daysAgo
-     * (counted back from the market's today when first read) instead of a date; one without an
-     * updateTime was synced when the server started.
-     */
-    private static Map<String, List<JsonObject>> salesByListing(ErpServer server, Map<String, JsonObject> markets, String started) {
-        Map<String, JsonObject> listings = new HashMap<>();
+    /** The sales records of the visible listings by listing id. */
+    private static Map<String, List<JsonObject>> salesByListing(ErpServer server, Map<String, JsonObject> markets) {
+        Set<String> listings = new HashSet<>();
         for (JsonObject l : listings(server, markets)) {
-            listings.put(Json.s(l, "id"), l);
+            listings.add(Json.s(l, "id"));
         }
         Map<String, List<JsonObject>> out = new HashMap<>();
-        for (JsonObject r : server.rows("goodsSales", r -> listings.containsKey(Json.s(r, "listingId")))) {
-            if (!r.has("date")) {
-                JsonObject market = markets.get(Json.s(listings.get(Json.s(r, "listingId")), "marketId"));
-                r.addProperty("date", LocalDate.now(Home.zoneOf(market)).minusDays(Json.i(r, "daysAgo", 0)).toString());
-            }
-            if (!r.has("updateTime")) {
-                r.addProperty("updateTime", started);
-            }
+        for (JsonObject r : server.rows("goodsSales", r -> listings.contains(Json.s(r, "listingId")))) {
             out.computeIfAbsent(Json.s(r, "listingId"), k -> new ArrayList<>()).add(r);
         }
         return out;

@@ -2,7 +2,6 @@
 // (displayType QA / AmazonEmail) with their own detail views and the notices' star.
 package erpserver;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -20,13 +19,6 @@ final class Notices {
     private static final String[] NOTICE = {"subject", "emailName", "emailAddress", "receiverEmailAddress", "lastTime"};
 
     static void register(ErpServer server) {
-        // the seed keeps them apart from the buyer e-mails' file; on the server they are tickets like the others
-        for (String key : new String[]{"qaTickets", "noticeTickets"}) {
-            JsonElement seeded = server.db.remove(key);
-            if (seeded != null && seeded.isJsonArray()) {
-                server.table("tickets").addAll(seeded.getAsJsonArray());
-            }
-        }
         // a QA item with the listing it asks about; opening it marks it read
         server.on("GET crm/app/qaEmailDetail", call -> {
             JsonObject t = ticket(server, call.q("id"), "QA");
