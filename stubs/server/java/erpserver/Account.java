@@ -45,7 +45,7 @@ final class Account {
             JsonObject m = server.row("messages", ErpServer.own(call.account)
                     .and(r -> String.valueOf(call.q("id")).equals(Json.s(r, "id"))));
             JsonArray readers = m.has("readers") ? m.getAsJsonArray("readers") : new JsonArray();
-            if (!Json.list(m, "readers").contains(Json.s(call.account, "userId"))) {
+            if (!readBy(m, call.account)) {
                 readers.add(Json.s(call.account, "userId"));
             }
             m.add("readers", readers);
@@ -108,6 +108,11 @@ final class Account {
         });
     }
 
+    /** True once the user has opened the message: its readers name them. */
+    static boolean readBy(JsonObject m, JsonObject account) {
+        return Json.list(m, "readers").contains(Json.s(account, "userId"));
+    }
+
     /** A message as the list shows it, read or not for this user. */
     private static JsonObject row(JsonObject m, JsonObject account) {
         JsonObject r = new JsonObject();
@@ -116,7 +121,7 @@ final class Account {
         }
         String time = String.valueOf(Json.s(m, "createTime"));
         r.addProperty("timeFormat", time.length() > 16 ? time.substring(0, 16) : time);
-        r.addProperty("readed", Json.list(m, "readers").contains(Json.s(account, "userId")));
+        r.addProperty("readed", readBy(m, account));
         return r;
     }
 

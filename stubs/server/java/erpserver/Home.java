@@ -208,7 +208,7 @@ final class Home {
             tips |= Json.b(out.getAsJsonObject(k), "showTips");
         }
         out.add("workbench", notice(work, tips));
-        out.add("message", notice(server.rows("messages", ErpServer.own(account).and(m -> !Json.b(m, "readed"))).size(), false));
+        out.add("message", notice(server.rows("messages", ErpServer.own(account).and(m -> !Account.readBy(m, account))).size(), false));
         return out;
     }
 

@@ -50,8 +50,8 @@ public class MainShellJobsTest extends ServerTestBase {
                 + "{\"id\":\"T6\",\"displayType\":\"BuyerEmail\",\"tenant\":\"T0002\",\"readed\":false,\"status\":\"Pending\"}]"));
         seed.add("poorRatings", JsonParser.parseString("[{\"id\":\"P1\",\"readed\":false,\"status\":\"Pending\"},"
                 + "{\"id\":\"P2\",\"readed\":true,\"status\":\"Done\"}]"));
-        seed.add("messages", JsonParser.parseString("[{\"id\":\"N1\",\"readed\":false},{\"id\":\"N2\",\"readed\":false},"
-                + "{\"id\":\"N3\",\"readed\":true}]"));
+        seed.add("messages", JsonParser.parseString("[{\"id\":\"N1\",\"readers\":[]},{\"id\":\"N2\",\"readers\":[]},"
+                + "{\"id\":\"N3\",\"readers\":[\"1001\"]}]"));
         return seed;
     }
 
