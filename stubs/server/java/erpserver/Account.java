@@ -29,8 +29,8 @@ final class Account {
         server.on("POST msgs/appMsg/listMsg", call -> {
             JsonObject b = call.body();
             String category = Json.s(Json.obj(b, "model"), "msgCategory");
-            List<JsonObject> found = server.rows("messages", m -> visible(m, call.account)
-                    && (category == null || category.isEmpty() || category.equals(Json.s(m, "msgCategory"))));
+            List<JsonObject> found = server.rows("messages", ErpServer.own(call.account)
+                    .and(m -> Json.same(category, Json.s(m, "msgCategory"))));
             Json.sort(found, "createTime", "desc");
             JsonObject page = Json.page(found, Json.i(b, "current", 1), Json.i(b, "size", 10));
             JsonArray records = new JsonArray();
@@ -42,10 +42,10 @@ final class Account {
         });
         // one message; opening it marks it read for the signed-in user
         server.on("GET msgs/appMsg/msgDetail", call -> {
-            JsonObject m = server.row("messages", r -> String.valueOf(call.q("id")).equals(Json.s(r, "id"))
-                    && visible(r, call.account));
+            JsonObject m = server.row("messages", ErpServer.own(call.account)
+                    .and(r -> String.valueOf(call.q("id")).equals(Json.s(r, "id"))));
             JsonArray readers = m.has("readers") ? m.getAsJsonArray("readers") : new JsonArray();
-            if (!Json.list(m, "readers").contains(Json.s(call.account, "userId"))) {
+            if (!readBy(m, call.account)) {
                 readers.add(Json.s(call.account, "userId"));
             }
             m.add("readers", readers);
@@ -108,9 +108,9 @@ final class Account {
         });
     }
 
-    /** A message without a tenant is for every company. */
-    private static boolean visible(JsonObject m, JsonObject account) {
-        return !m.has("tenant") || String.valueOf(Json.s(m, "tenant")).equals(Json.s(account, "tenant"));
+    /** True once the user has opened the message: its readers name them. */
+    static boolean readBy(JsonObject m, JsonObject account) {
+        return Json.list(m, "readers").contains(Json.s(account, "userId"));
     }
 
     /** A message as the list shows it, read or not for this user. */
@@ -121,7 +121,7 @@ final class Account {
         }
         String time = String.valueOf(Json.s(m, "createTime"));
         r.addProperty("timeFormat", time.length() > 16 ? time.substring(0, 16) : time);
-        r.addProperty("readed", Json.list(m, "readers").contains(Json.s(account, "userId")));
+        r.addProperty("readed", readBy(m, account));
         return r;
     }
 

@@ -27,7 +27,7 @@ final class Crm {
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** Ticket fields the list leaves out: the thread and the order, served by the detail. */
-    private static final List<String> THREAD = List.of("messages", "relatedOrderVO");
+    static final List<String> THREAD = List.of("messages", "relatedOrderVO");
     /** The detail model's own fields, copied from the ticket where it has them. */
     private static final String[] DETAIL = {"id", "subject", "marketId", "type", "ticketDisplayType", "star",
             "helpfulNum", "commentUserName", "countDownInfoColor", "buttonText", "reviewRelateOrderId", "isVINE",
@@ -138,7 +138,7 @@ final class Crm {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject t : server.rows("tickets", t -> (kind == null || kind.equals(Json.s(t, "displayType")))
                 && Json.in(markets, Json.s(t, "marketId"))
-                && (star == null || star.isEmpty() || star.equals(starred(t) ? "1" : "0"))
+                && Json.same(star, starred(t) ? "1" : "0")
                 && (keyword == null || keyword.isEmpty() || mentions(t, keyword)))) {
             JsonObject row = Json.copy(t);
             THREAD.forEach(row::remove);
@@ -146,8 +146,7 @@ final class Crm {
         }
         // the request names columns (last_time); the records use the model's field names (lastTime)
         String sort = Json.s(b, "sort");
-        Json.sort(out, sort == null ? null : Pattern.compile("_([a-z])").matcher(sort).replaceAll(r -> r.group(1).toUpperCase()),
-                Json.s(b, "order"));
+        Json.sort(out, sort == null ? null : Json.camel(sort), Json.s(b, "order"));
         return Json.page(out, Json.i(b, "current", 1), Json.i(b, "size", 10));
     }
 
@@ -179,7 +178,8 @@ final class Crm {
         return all;
     }
 
-    private static List<JsonObject> messages(JsonObject t) {
+    /** The ticket's thread, oldest first. */
+    static List<JsonObject> messages(JsonObject t) {
         List<JsonObject> out = new ArrayList<>();
         if (t.has("messages") && t.get("messages").isJsonArray()) {
             t.getAsJsonArray("messages").forEach(e -> out.add(e.getAsJsonObject()));
@@ -188,7 +188,7 @@ final class Crm {
     }
 
     /** As the app's needReplay: neither replied (Done) nor marked done without a reply (DoNotThandle). */
-    private static boolean needsReply(JsonObject t) {
+    static boolean needsReply(JsonObject t) {
         String status = Json.s(t, "status");
         return !"Done".equals(status) && !"DoNotThandle".equals(status);
     }
@@ -205,12 +205,7 @@ final class Crm {
 
     static JsonObject detail(ErpServer server, JsonObject t) {
         t.addProperty("readed", true);
-        JsonObject d = new JsonObject();
-        for (String k : DETAIL) {
-            if (t.has(k)) {
-                d.add(k, t.get(k).deepCopy());
-            }
-        }
+        JsonObject d = Json.copy(t, DETAIL);
         d.addProperty("ticketStatus", Json.s(t, "status"));
         d.addProperty("ticketStatusName", Json.s(t, "statusName"));
         // 1: "标记已完成" can be tapped; 2: "已完成", handled already
@@ -304,13 +299,12 @@ final class Crm {
         JsonObject order = Json.obj(t, "relatedOrderVO");
         JsonObject item = order.has("listings") && order.getAsJsonArray("listings").size() > 0
                 ? order.getAsJsonArray("listings").get(0).getAsJsonObject() : new JsonObject();
-        List<JsonObject> market = server.rows("markets", x -> String.valueOf(Json.s(t, "marketId")).equals(Json.s(x, "id")));
         Map<String, String> values = new LinkedHashMap<>();
         values.put("buyerName", Json.s(t, "emailName"));
         values.put("orderId", Json.s(order, "amazonOrderId"));
         values.put("asin", Json.s(item, "asin"));
         values.put("sku", Json.s(item, "sku"));
-        values.put("shopName", market.isEmpty() ? null : Json.s(market.get(0), "text"));
+        values.put("shopName", Notices.marketName(server, t));
         values.put("sellerName", Json.s(account, "userName"));
         Matcher matcher = Pattern.compile("\\{(\\w+)}").matcher(String.valueOf(content));
         StringBuilder out = new StringBuilder();
@@ -394,9 +388,9 @@ final class Crm {
     }
 
     private static JsonObject languageOf(ErpServer server, String code) {
-        List<JsonObject> found = server.rows("languages", l -> String.valueOf(code).equals(Json.s(l, "baiduCode"))
+        JsonObject found = server.first("languages", l -> String.valueOf(code).equals(Json.s(l, "baiduCode"))
                 || String.valueOf(code).equals(Json.s(l, "googleCode")));
-        return found.isEmpty() ? new JsonObject() : found.get(0);
+        return found == null ? new JsonObject() : found;
     }
 
     /** A language as the app's LanguageModel reads it; its googleUrl is this server's translation route. */

@@ -177,12 +177,28 @@ public class ErpServer {
         return out;
     }
 
+    /** Records of the account's company: a record with a "tenant" must name the account's. */
+    static Predicate<JsonObject> own(JsonObject account) {
+        String tenant = String.valueOf(Json.s(account, "tenant"));
+        return r -> !r.has("tenant") || tenant.equals(Json.s(r, "tenant"));
+    }
+
+    /** The first record that passes the filter, or null. */
+    public JsonObject first(String name, Predicate<JsonObject> filter) {
+        for (JsonElement e : table(name)) {
+            if (filter.test(e.getAsJsonObject())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     public JsonObject row(String name, Predicate<JsonObject> filter) {
-        List<JsonObject> found = rows(name, filter);
-        if (found.isEmpty()) {
+        JsonObject found = first(name, filter);
+        if (found == null) {
             throw new ApiError(200, 500, "记录不存在");
         }
-        return found.get(0);
+        return found;
     }
 
     /** True while a request is being answered or one was answered less than quietMillis ago. */
@@ -218,12 +234,12 @@ public class ErpServer {
             if (call.contentType.startsWith("application/x-www-form-urlencoded")) {
                 parseQuery(new String(call.rawBody, StandardCharsets.UTF_8), call.query);
             }
-            calls.add(call.method + " " + call.path);
-            Handler handler = exact.get(call.method + " " + call.path);
+            String route = call.method + " " + call.path;
+            calls.add(route);
+            Handler handler = exact.get(route);
             if (handler == null) {
                 for (Map.Entry<String, Handler> e : prefixed.entrySet()) {
                     String prefix = e.getKey();
-                    String route = call.method + " " + call.path;
                     if (route.startsWith(prefix)) {
                         for (String p : route.substring(prefix.length()).split("/")) {
                             call.pathParams.add(URLDecoder.decode(p, StandardCharsets.UTF_8));
@@ -234,7 +250,7 @@ public class ErpServer {
                 }
             }
             if (handler == null) {
-                throw new ApiError(404, 404, "no such endpoint: " + call.method + " " + call.path);
+                throw new ApiError(404, 404, "no such endpoint: " + route);
             }
             Object data;
             // the records are answered and changed one request at a time

@@ -40,7 +40,19 @@ final class Goods {
     }
 
     static void register(ErpServer server) {
+        // a sales record may give its day as daysAgo (counted back from its market's today); one without an
+        // updateTime was synced when the server started
         String started = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        for (JsonObject r : server.rows("goodsSales", r -> true)) {
+            if (!r.has("date")) {
+                JsonObject l = server.first("listings", x -> String.valueOf(Json.s(r, "listingId")).equals(Json.s(x, "id")));
+                LocalDate today = LocalDate.now(Home.marketZone(server, Json.s(l, "marketId"), null));
+                r.addProperty("date", today.minusDays(Json.i(r, "daysAgo", 0)).toString());
+            }
+            if (!r.has("updateTime")) {
+                r.addProperty("updateTime", started);
+            }
+        }
 
         // D1, D3: sales grouped by ASIN / parent ASIN / MSKU (per market) for today, yesterday and the
         // same day last week, in the requested time zone or each market's own
@@ -53,7 +65,7 @@ final class Goods {
             List<String> chargeIds = Json.list(m, "chargeIdList");
             ZoneId zone = requestedZone(server, Json.s(m, "timezoneType"));
             Map<String, JsonObject> markets = markets(server, call);
-            Map<String, List<JsonObject>> sales = salesByListing(server, markets, started);
+            Map<String, List<JsonObject>> sales = salesByListing(server, markets);
             Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
             for (JsonObject l : listings(server, markets)) {
                 String val = Json.s(l, group);
@@ -78,7 +90,7 @@ final class Goods {
                 JsonObject first = members.get(0);
                 JsonObject market = markets.get(Json.s(first, "marketId"));
                 JsonObject currency = currencyOf(server, market);
-                LocalDate today = LocalDate.now(zone != null ? zone : marketZone(market));
+                LocalDate today = LocalDate.now(zone != null ? zone : Home.zoneOf(market));
                 JsonObject row = new JsonObject();
                 row.addProperty("id", Json.s(first, "id"));
                 row.addProperty("groupType", group);
@@ -92,10 +104,10 @@ final class Goods {
                 int[] back = {0, 1, 7};
                 for (int k = 0; k < days.length; k++) {
                     double[] sum = sum(members, sales, today.minusDays(back[k]), today.minusDays(back[k]));
-                    row.addProperty(days[k] + "Sales", money(sum[0]));
+                    row.addProperty(days[k] + "Sales", Home.money(sum[0]));
                     row.addProperty(days[k] + "SaleQuantity", (int) sum[1]);
-                    row.addProperty(days[k] + "Price", money(sum[1] == 0 ? 0 : sum[0] / sum[1]));
-                    row.addProperty(days[k] + "AdsSpend", money(sum[2]));
+                    row.addProperty(days[k] + "Price", Home.money(sum[1] == 0 ? 0 : sum[0] / sum[1]));
+                    row.addProperty(days[k] + "AdsSpend", Home.money(sum[2]));
                 }
                 row.addProperty("sales", Json.s(row, "todaySales"));
                 row.addProperty("saleQuantity", Json.i(row, "todaySaleQuantity", 0));
@@ -136,14 +148,14 @@ final class Goods {
             String status = Json.s(m, "status");
             String channel = Json.s(m, "distributionChannel");
             Map<String, JsonObject> markets = markets(server, call);
-            Map<String, List<JsonObject>> sales = salesByListing(server, markets, started);
+            Map<String, List<JsonObject>> sales = salesByListing(server, markets);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject l : listings(server, markets)) {
                 if (field != null && value != null && !value.isEmpty() && !Json.containsIgnoreCase(Json.s(l, field), value)
                         || !Json.in(marketIds, Json.s(l, "marketId")) || !Json.in(brandIds, Json.s(l, "brandId"))
                         || !categoryIds.isEmpty() && !categoryIds.contains(Json.s(l, "categoryId"))
                         || status != null && !status.isEmpty() && !status.equalsIgnoreCase(Json.s(l, "status"))
-                        || channel != null && !channel.isEmpty() && !channel.equals(Json.s(l, "distributionChannel"))) {
+                        || !Json.same(channel, Json.s(l, "distributionChannel"))) {
                     continue;
                 }
                 rows.add(listing(server, l, markets, sales));
@@ -156,7 +168,7 @@ final class Goods {
         server.on("GET operation/app/appCommodityManagement/queryDetail/*", call -> {
             Map<String, JsonObject> markets = markets(server, call);
             return listing(server, find(server, markets, call.pathParams.get(0)), markets,
-                    salesByListing(server, markets, started));
+                    salesByListing(server, markets));
         });
 
         // E3, E6: the reviews of an ASIN in a country, newest first
@@ -166,13 +178,13 @@ final class Goods {
             List<String> stars = Json.list(m, "starList");
             String match = Json.s(m, "matchResult");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject r : server.rows("reviews", r -> same(Json.s(m, "countryCode"), Json.s(r, "countryCode"))
-                    && same(Json.s(m, "asin"), Json.s(r, "asin")))) {
+            for (JsonObject r : server.rows("reviews", r -> Json.same(Json.s(m, "countryCode"), Json.s(r, "countryCode"))
+                    && Json.same(Json.s(m, "asin"), Json.s(r, "asin")))) {
                 boolean ok = stars.isEmpty() || stars.contains(String.valueOf((int) Json.d(r, "star")));
                 for (String flag : new String[]{"isTOPR", "isTOPC", "isER", "isHOF", "isVINE", "verified"}) {
                     ok &= !"1".equals(Json.s(m, flag)) || "1".equals(Json.s(r, flag));
                 }
-                if (ok && (match == null || match.isEmpty() || match.equals(Json.s(r, "matchResult")))) {
+                if (ok && Json.same(match, Json.s(r, "matchResult"))) {
                     rows.add(r);
                 }
             }
@@ -246,8 +258,7 @@ final class Goods {
                     && Json.s(l, "msku").equals(Json.s(t, "msku")))) {
                 log = t;
             }
-            JsonObject defaults = server.rows("trialDefaults", d -> country.equals(Json.s(d, "countryCode"))).stream()
-                    .findFirst().orElse(new JsonObject());
+            JsonObject defaults = server.first("trialDefaults", d -> country.equals(Json.s(d, "countryCode")));
             JsonObject no = new JsonObject();
             no.addProperty("fulfillment", log != null ? Json.s(log, "fulfillment")
                     : "MFN".equals(Json.s(l, "distributionChannel")) ? "FBM" : "FBA");
@@ -281,9 +292,9 @@ final class Goods {
             out.addProperty("currency", Json.s(currency, "currency"));
             out.addProperty("currencySymbol", Json.s(currency, "symbol"));
             out.addProperty("yourPrice", Json.s(l, "yourPrice"));
-            out.addProperty("salePrice", onSaleToday(l, LocalDate.now(marketZone(market))) ? Json.s(l, "salePrice") : "");
+            out.addProperty("salePrice", onSaleToday(l, LocalDate.now(Home.zoneOf(market))) ? Json.s(l, "salePrice") : "");
             out.add("noPlatformVO", no);
-            out.add("platformVO", platformRates(server, l, market, markets, period, started));
+            out.add("platformVO", platformRates(server, l, market, markets, period));
             JsonObject rates = new JsonObject();
             for (JsonObject r : server.rows("exchangeRates", r -> true)) {
                 rates.addProperty(Json.s(r, "currency"), Json.s(r, "rate"));
@@ -305,9 +316,8 @@ final class Goods {
 
     /** The signed-in company's markets by id (as base/market/authMarkets lists them). */
     private static Map<String, JsonObject> markets(ErpServer server, Call call) {
-        String tenant = Json.s(call.account, "tenant");
         Map<String, JsonObject> out = new HashMap<>();
-        for (JsonObject m : server.rows("markets", m -> !m.has("tenant") || tenant.equals(Json.s(m, "tenant")))) {
+        for (JsonObject m : server.rows("markets", ErpServer.own(call.account))) {
             out.put(Json.s(m, "id"), m);
         }
         return out;
@@ -339,16 +349,7 @@ final class Goods {
         for (JsonObject brand : server.rows("brands", x -> Json.s(x, "id").equals(Json.s(l, "brandId")))) {
             out.addProperty("brandName", Json.s(brand, "name"));
         }
-        List<JsonObject> path = new ArrayList<>();
-        for (String id = Json.s(l, "categoryId"); id != null; ) {
-            String current = id;
-            JsonObject c = server.rows("categories", x -> Json.s(x, "id").equals(current)).stream().findFirst().orElse(null);
-            if (c == null) {
-                break;
-            }
-            path.add(0, c);
-            id = Json.s(c, "parentId");
-        }
+        List<JsonObject> path = categoryPath(server, l);
         if (!path.isEmpty()) {
             List<String> labels = new ArrayList<>();
             path.forEach(c -> labels.add(Json.s(c, "label")));
@@ -367,16 +368,31 @@ final class Goods {
         out.addProperty("reviewScore", reviews.isEmpty() ? "0" : new BigDecimal(stars / reviews.size())
                 .setScale(1, RoundingMode.HALF_UP).toPlainString());
         out.addProperty("fbaAvailableQuantity", Json.i(Json.obj(l, "fbaStock"), "fulfillableQuantity", 0));
-        LocalDate today = LocalDate.now(marketZone(market));
+        LocalDate today = LocalDate.now(Home.zoneOf(market));
         double[] week = sum(List.of(l), sales, today.minusDays(6), today);
         double[] month = sum(List.of(l), sales, today.minusDays(29), today);
         out.addProperty("sevenAverageSaleQuantity", new BigDecimal(week[1] / 7).setScale(1, RoundingMode.HALF_UP).toPlainString());
         String selling = onSaleToday(l, today) ? Json.s(l, "salePrice") : Json.s(l, "yourPrice");
         out.addProperty("currentSellingPrice", selling);
-        out.addProperty("dollarSellingPrice", money(toUsd(server, currency, number(selling))));
+        out.addProperty("dollarSellingPrice", Home.money(toUsd(server, currency, number(selling))));
         out.addProperty("saleVolume", (int) month[1]);
-        out.addProperty("dollarSaleAmount", money(toUsd(server, currency, BigDecimal.valueOf(month[0]))));
+        out.addProperty("dollarSaleAmount", Home.money(toUsd(server, currency, BigDecimal.valueOf(month[0]))));
         return out;
+    }
+
+    /** The listing's category and the ones above it, the top one first. */
+    private static List<JsonObject> categoryPath(ErpServer server, JsonObject l) {
+        List<JsonObject> path = new ArrayList<>();
+        for (String id = Json.s(l, "categoryId"); id != null; ) {
+            String current = id;
+            JsonObject c = server.first("categories", x -> Json.s(x, "id").equals(current));
+            if (c == null) {
+                break;
+            }
+            path.add(0, c);
+            id = Json.s(c, "parentId");
+        }
+        return path;
     }
 
     private static double toUsd(ErpServer server, JsonObject currency, BigDecimal amount) {
@@ -392,16 +408,16 @@ final class Goods {
 
     /** Storage, ads and refund rates (% of sales) over the reference period; the category's commission. */
     private static JsonObject platformRates(ErpServer server, JsonObject l, JsonObject market, Map<String, JsonObject> markets,
-                                            String period, String started) {
+                                            String period) {
         int days = 0;
         for (int k = 0; k < PERIODS.length; k++) {
             days = PERIODS[k].equals(period) ? PERIOD_DAYS[k] : days;
         }
         JsonObject out = new JsonObject();
-        LocalDate today = LocalDate.now(marketZone(market));
+        LocalDate today = LocalDate.now(Home.zoneOf(market));
         double sales = 0, storage = 0, ads = 0, refunds = 0;
         if (days > 0) {
-            for (JsonObject r : salesByListing(server, markets, started).getOrDefault(Json.s(l, "id"), List.of())) {
+            for (JsonObject r : salesByListing(server, markets).getOrDefault(Json.s(l, "id"), List.of())) {
                 String date = Json.s(r, "date");
                 if (date.compareTo(today.minusDays(days - 1).toString()) >= 0 && date.compareTo(today.toString()) <= 0) {
                     sales += Json.d(r, "sales");
@@ -411,39 +427,27 @@ final class Goods {
                 }
             }
         }
-        out.addProperty("storageFeeRate", money(sales == 0 ? 0 : storage * 100 / sales));
-        out.addProperty("adsFeeRate", money(sales == 0 ? 0 : ads * 100 / sales));
-        out.addProperty("refundFeeRate", money(sales == 0 ? 0 : refunds * 100 / sales));
+        out.addProperty("storageFeeRate", Home.money(sales == 0 ? 0 : storage * 100 / sales));
+        out.addProperty("adsFeeRate", Home.money(sales == 0 ? 0 : ads * 100 / sales));
+        out.addProperty("refundFeeRate", Home.money(sales == 0 ? 0 : refunds * 100 / sales));
+        // the nearest category up the path that names one
         String commission = null;
-        for (String id = Json.s(l, "categoryId"); id != null && commission == null; ) {
-            String current = id;
-            JsonObject c = server.rows("categories", x -> Json.s(x, "id").equals(current)).stream().findFirst().orElse(null);
-            commission = c == null ? "0" : Json.s(c, "commissionRate");
-            id = c == null ? null : Json.s(c, "parentId");
+        List<JsonObject> path = categoryPath(server, l);
+        for (int k = path.size() - 1; k >= 0 && commission == null; k--) {
+            commission = Json.s(path.get(k), "commissionRate");
         }
         out.addProperty("channelCommissionRate", commission == null ? "0" : commission);
         return out;
     }
 
-    /**
-     * The sales records of the visible listings by listing id. A record may give its day as daysAgo
-     * (counted back from the market's today when first read) instead of a date; one without an
-     * updateTime was synced when the server started.
-     */
-    private static Map<String, List<JsonObject>> salesByListing(ErpServer server, Map<String, JsonObject> markets, String started) {
-        Map<String, JsonObject> listings = new HashMap<>();
+    /** The sales records of the visible listings by listing id. */
+    private static Map<String, List<JsonObject>> salesByListing(ErpServer server, Map<String, JsonObject> markets) {
+        Set<String> listings = new HashSet<>();
         for (JsonObject l : listings(server, markets)) {
-            listings.put(Json.s(l, "id"), l);
+            listings.add(Json.s(l, "id"));
         }
         Map<String, List<JsonObject>> out = new HashMap<>();
-        for (JsonObject r : server.rows("goodsSales", r -> listings.containsKey(Json.s(r, "listingId")))) {
-            if (!r.has("date")) {
-                JsonObject market = markets.get(Json.s(listings.get(Json.s(r, "listingId")), "marketId"));
-                r.addProperty("date", LocalDate.now(marketZone(market)).minusDays(Json.i(r, "daysAgo", 0)).toString());
-            }
-            if (!r.has("updateTime")) {
-                r.addProperty("updateTime", started);
-            }
+        for (JsonObject r : server.rows("goodsSales", r -> listings.contains(Json.s(r, "listingId")))) {
             out.computeIfAbsent(Json.s(r, "listingId"), k -> new ArrayList<>()).add(r);
         }
         return out;
@@ -474,26 +478,19 @@ final class Goods {
         return null;
     }
 
-    private static ZoneId marketZone(JsonObject market) {
-        String zone = Json.s(market, "timezone");
-        return zone == null || zone.isEmpty() ? ZoneId.systemDefault() : ZoneId.of(zone);
-    }
-
     private static JsonObject rate(ErpServer server, String currency) {
-        return server.rows("exchangeRates", r -> Json.s(r, "currency").equals(currency)).stream().findFirst()
-                .orElse(new JsonObject());
+        return server.first("exchangeRates", r -> Json.s(r, "currency").equals(currency));
     }
 
     /** The currency the market's country pays in. */
     private static JsonObject currencyOf(ErpServer server, JsonObject market) {
         String country = Json.s(market, "countryCode");
-        return server.rows("exchangeRates", r -> Json.list(r, "countryCodes").contains(country)).stream().findFirst()
-                .orElse(new JsonObject());
+        return server.first("exchangeRates", r -> Json.list(r, "countryCodes").contains(country));
     }
 
     private static JsonArray children(ErpServer server, String parent) {
         JsonArray out = new JsonArray();
-        for (JsonObject c : server.rows("categories", c -> same(parent, Json.s(c, "parentId")) && (parent != null || !c.has("parentId")
+        for (JsonObject c : server.rows("categories", c -> Json.same(parent, Json.s(c, "parentId")) && (parent != null || !c.has("parentId")
                 || c.get("parentId").isJsonNull()))) {
             JsonObject node = new JsonObject();
             node.addProperty("id", Json.s(c, "id"));
@@ -519,11 +516,6 @@ final class Goods {
         return out;
     }
 
-    /** True when the filter value is empty or equals the record's. */
-    private static boolean same(String filter, String value) {
-        return filter == null || filter.isEmpty() || filter.equals(value);
-    }
-
     private static String max(String a, String b) {
         return a == null || b != null && b.compareTo(a) > 0 ? b : a;
     }
@@ -534,10 +526,6 @@ final class Goods {
         } catch (NumberFormatException e) {
             return null;
         }
-    }
-
-    private static String money(double v) {
-        return BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     /** Sorts by a field whose values are numbers or numeric strings; "descending" reverses. */

@@ -126,7 +126,7 @@ final class Home {
                 trend(p, "orders", "Orders", v.orders, ring.orders, old.orders);
                 trend(p, "avgPrice", "AvgPrice", v.avgPrice(), ring.avgPrice(), old.avgPrice());
                 trend(p, "refunds", "Refunds", v.refunds, ring.refunds, old.refunds);
-                p.addProperty("grossProfitRate", round(v.margin()));
+                p.addProperty("grossProfitRate", money(v.margin()));
                 p.addProperty("ringGrossProfitRate", change(v.margin(), ring.margin()));
                 p.addProperty("oldGrossProfitRate", change(v.margin(), old.margin()));
                 points.add(p);
@@ -152,7 +152,7 @@ final class Home {
             JsonObject b = call.body();
             JsonObject model = Json.obj(b, "model");
             Map<String, Group> people = new LinkedHashMap<>();
-            for (JsonObject r : monthRecords(server, call.account, month(Json.s(model, "month")))) {
+            for (JsonObject r : monthRecords(server, marketIds(server, call.account), month(Json.s(model, "month")))) {
                 people.computeIfAbsent(String.valueOf(Json.s(r, "userId")), k -> new Group(r)).add(r);
             }
             List<JsonObject> rows = new ArrayList<>();
@@ -163,7 +163,7 @@ final class Home {
                 rows.add(row);
             }
             String sort = Json.s(b, "sort") == null ? "sales_gross_profit" : Json.s(b, "sort");
-            String field = camel(sort);
+            String field = Json.camel(sort);
             rows.sort(Comparator.comparingDouble((JsonObject r) -> Json.d(r, field)));
             if (String.valueOf(Json.s(b, "order")).startsWith("desc")) {
                 java.util.Collections.reverse(rows);
@@ -174,12 +174,6 @@ final class Home {
 
     // ---- badge counts ----
 
-    /** Records of the account's company: a record with a "tenant" must name the account's. */
-    private static List<JsonObject> own(ErpServer server, String name, JsonObject account, Predicate<JsonObject> filter) {
-        String tenant = Json.s(account, "tenant");
-        return server.rows(name, r -> (!r.has("tenant") || String.valueOf(tenant).equals(Json.s(r, "tenant"))) && filter.test(r));
-    }
-
     private static JsonObject notice(int hintCount, boolean showTips) {
         JsonObject n = new JsonObject();
         n.addProperty("hintCount", hintCount);
@@ -188,29 +182,23 @@ final class Home {
         return n;
     }
 
-    /** A ticket still waits for a reply unless replied (Done) or closed without one (DoNotThandle). */
-    private static boolean pending(JsonObject ticket) {
-        String status = Json.s(ticket, "status");
-        return !"Done".equals(status) && !"DoNotThandle".equals(status);
-    }
-
     /** Unread tickets of one display type; tips while a pending one has a running deadline (countDownInfo). */
     private static JsonObject tickets(ErpServer server, JsonObject account, String displayType) {
-        List<JsonObject> all = own(server, "tickets", account, t -> displayType.equals(Json.s(t, "displayType")));
+        List<JsonObject> all = server.rows("tickets", ErpServer.own(account).and(t -> displayType.equals(Json.s(t, "displayType"))));
         int unread = (int) all.stream().filter(t -> !Json.b(t, "readed")).count();
-        boolean due = all.stream().anyMatch(t -> pending(t) && Json.s(t, "countDownInfo") != null && !Json.s(t, "countDownInfo").isEmpty());
+        boolean due = all.stream().anyMatch(t -> Crm.needsReply(t) && Json.s(t, "countDownInfo") != null && !Json.s(t, "countDownInfo").isEmpty());
         return notice(unread, due);
     }
 
     private static JsonObject messageCounts(ErpServer server, JsonObject account) {
         String today = LocalDate.now().toString();
-        List<JsonObject> warnings = own(server, "warnings", account, w -> !Json.b(w, "hasRead"));
+        List<JsonObject> warnings = server.rows("warnings", ErpServer.own(account).and(w -> !Json.b(w, "hasRead")));
         JsonObject out = new JsonObject();
         out.add("warnMsg", notice(warnings.size(), warnings.stream().anyMatch(w -> String.valueOf(Json.s(w, "createTime")).startsWith(today))));
         out.add("buyerMsg", tickets(server, account, "BuyerEmail"));
         out.add("qaMsg", tickets(server, account, "QA"));
         out.add("amazonNotice", tickets(server, account, "AmazonEmail"));
-        List<JsonObject> tasks = own(server, "poorRatings", account, p -> true);
+        List<JsonObject> tasks = server.rows("poorRatings", ErpServer.own(account));
         out.add("badEmail", notice((int) tasks.stream().filter(p -> !Json.b(p, "readed")).count(),
                 tasks.stream().anyMatch(p -> "Pending".equals(Json.s(p, "status")))));
         int work = 0;
@@ -220,15 +208,15 @@ final class Home {
             tips |= Json.b(out.getAsJsonObject(k), "showTips");
         }
         out.add("workbench", notice(work, tips));
-        out.add("message", notice(own(server, "messages", account, m -> !Json.b(m, "readed")).size(), false));
+        out.add("message", notice(server.rows("messages", ErpServer.own(account).and(m -> !Account.readBy(m, account))).size(), false));
         return out;
     }
 
     /** Today's unread warnings: the shop performance ones (MARKET_PERFORMANCE_WARN), the others, and all. */
     private static JsonObject todayWarnings(ErpServer server, JsonObject account) {
         String today = LocalDate.now().toString();
-        List<JsonObject> list = own(server, "warnings", account,
-                w -> !Json.b(w, "hasRead") && String.valueOf(Json.s(w, "createTime")).startsWith(today));
+        List<JsonObject> list = server.rows("warnings", ErpServer.own(account)
+                .and(w -> !Json.b(w, "hasRead") && String.valueOf(Json.s(w, "createTime")).startsWith(today)));
         int market = (int) list.stream().filter(w -> "MARKET_PERFORMANCE_WARN".equals(Json.s(w, "warnTypeCode"))).count();
         JsonObject out = new JsonObject();
         out.addProperty("allWarnCount", list.size());
@@ -241,11 +229,16 @@ final class Home {
 
     /** The account's marketplaces (all, or the chosen ones), in id order. */
     private static List<JsonObject> markets(ErpServer server, JsonObject account, List<String> chosen) {
-        String tenant = Json.s(account, "tenant");
-        List<JsonObject> out = server.rows("markets", m -> (!m.has("tenant") || String.valueOf(tenant).equals(Json.s(m, "tenant")))
-                && Json.in(chosen, Json.s(m, "id")));
+        List<JsonObject> out = server.rows("markets", ErpServer.own(account).and(m -> Json.in(chosen, Json.s(m, "id"))));
         out.sort(Comparator.comparing((JsonObject m) -> String.valueOf(Json.s(m, "id"))));
         return out;
+    }
+
+    /** The ids of the account's marketplaces. */
+    private static Set<String> marketIds(ErpServer server, JsonObject account) {
+        Set<String> ids = new LinkedHashSet<>();
+        markets(server, account, new ArrayList<>()).forEach(m -> ids.add(Json.s(m, "id")));
+        return ids;
     }
 
     /** The calendar a marketplace's figures are read in: the zone of the asked timezoneType (an entry of the
@@ -262,8 +255,12 @@ final class Home {
                 return ZoneId.of(zone);
             }
         }
-        List<JsonObject> m = server.rows("markets", x -> String.valueOf(marketId).equals(Json.s(x, "id")));
-        String zone = m.isEmpty() ? null : Json.s(m.get(0), "timezone");
+        return zoneOf(server.first("markets", x -> String.valueOf(marketId).equals(Json.s(x, "id"))));
+    }
+
+    /** A marketplace's own zone (its "timezone"); this machine's when it names none. */
+    static ZoneId zoneOf(JsonObject market) {
+        String zone = Json.s(market, "timezone");
         return zone == null || zone.isEmpty() ? ZoneId.systemDefault() : ZoneId.of(zone);
     }
 
@@ -335,14 +332,6 @@ final class Home {
             units += Json.i(r, "units", 0);
             orders += Json.i(r, "orders", 0);
             refunds += Json.i(r, "refunds", 0);
-        }
-
-        void add(Fig f) {
-            sales += f.sales;
-            cost += f.cost;
-            units += f.units;
-            orders += f.orders;
-            refunds += f.refunds;
         }
 
         Double avgPrice() {
@@ -448,9 +437,9 @@ final class Home {
             out.addProperty("salesGrossProfit", money(v.sales - v.cost));
             out.addProperty("ringSalesGrossProfit", money(ring.sales - ring.cost));
             out.addProperty("oldSalesGrossProfit", money(old.sales - old.cost));
-            out.addProperty("grossProfitRate", round(v.margin()));
-            out.addProperty("ringGrossProfitRate", round(ring.margin()));
-            out.addProperty("oldGrossProfitRate", round(old.margin()));
+            out.addProperty("grossProfitRate", money(v.margin()));
+            out.addProperty("ringGrossProfitRate", money(ring.margin()));
+            out.addProperty("oldGrossProfitRate", money(old.margin()));
             return out;
         }
     }
@@ -473,7 +462,7 @@ final class Home {
     }
 
     private static void trend(JsonObject p, String name, String suffix, Double v, Double ring, Double old) {
-        p.addProperty(name, round(v) == null ? null : Double.valueOf(round(v)));
+        p.addProperty(name, money(v) == null ? null : Double.valueOf(money(v)));
         p.addProperty("ring" + suffix + "Rate", change(v, ring) == null ? null : Double.valueOf(change(v, ring)));
         p.addProperty("old" + suffix + "Rate", change(v, old) == null ? null : Double.valueOf(change(v, old)));
     }
@@ -484,15 +473,12 @@ final class Home {
 
     /** Change against a base, in percent; none when the base is 0 or missing. */
     static String change(Double v, Double base) {
-        return v == null || base == null || base == 0 ? null : round((v - base) * 100 / Math.abs(base));
+        return v == null || base == null || base == 0 ? null : money((v - base) * 100 / Math.abs(base));
     }
 
-    static String round(Double v) {
-        return v == null ? null : BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
+    /** Two decimals, half up: money, and rates in percent. */
     static String money(Double v) {
-        return v == null ? null : round(v);
+        return v == null ? null : BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     private static String symbol(ErpServer server) {
@@ -505,8 +491,7 @@ final class Home {
     /** The company's FBA stock (tenantLevelOrNot), or one listing's (marketId, msku, sku). */
     private static JsonObject fbaStatistics(ErpServer server, ErpServer.Call call) {
         JsonObject b = call.body();
-        Set<String> own = new LinkedHashSet<>();
-        markets(server, call.account, new ArrayList<>()).forEach(m -> own.add(Json.s(m, "id")));
+        Set<String> own = marketIds(server, call.account);
         boolean all = Json.b(b, "tenantLevelOrNot");
         List<JsonObject> rows = server.rows("fbaStock", r -> own.contains(Json.s(r, "marketId"))
                 && (all || (match(b, r, "marketId") && match(b, r, "msku") && match(b, r, "sku"))));
@@ -553,7 +538,7 @@ final class Home {
         out.addProperty("arriveCost", money(arrive));
         out.addProperty("totalPrice", money(purchase + arrive));
         out.addProperty("unsalableAmount", money(unsalableAmount));
-        out.addProperty("unsalableRate", purchase + arrive == 0 ? "0.00" : round(unsalableAmount * 100 / (purchase + arrive)));
+        out.addProperty("unsalableRate", purchase + arrive == 0 ? "0.00" : money(unsalableAmount * 100 / (purchase + arrive)));
         out.addProperty("invAge0To90Days", count(age[0]));
         out.addProperty("invAge91To180Days", count(age[1]));
         out.addProperty("invAge181To270Days", count(age[2]));
@@ -567,7 +552,7 @@ final class Home {
     private static JsonObject selfStatistics(ErpServer server, ErpServer.Call call) {
         JsonObject b = call.body();
         boolean all = Json.b(b, "tenantLevelOrNot");
-        List<JsonObject> rows = own(server, "selfStock", call.account, r -> all || match(b, r, "sku"));
+        List<JsonObject> rows = server.rows("selfStock", ErpServer.own(call.account).and(r -> all || match(b, r, "sku")));
         String[] names = {"available", "unsellable", "reserved", "inbounding", "alreadyOrder", "waitShipment", "purchase"};
         String[] prices = {"availablePrice", "unsellablePrice", "reservedPrice", "inboundingPrice", "alreadyOrderPrice",
                 "waitShipmentPrice", "purchasePrice"};
@@ -592,8 +577,7 @@ final class Home {
     }
 
     private static boolean match(JsonObject request, JsonObject record, String field) {
-        String want = Json.s(request, field);
-        return want == null || want.isEmpty() || want.equals(Json.s(record, field));
+        return Json.same(Json.s(request, field), Json.s(record, field));
     }
 
     private static String count(double v) {
@@ -611,9 +595,8 @@ final class Home {
         return YearMonth.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]));
     }
 
-    private static List<JsonObject> monthRecords(ErpServer server, JsonObject account, YearMonth month) {
-        Set<String> own = new LinkedHashSet<>();
-        markets(server, account, new ArrayList<>()).forEach(m -> own.add(Json.s(m, "id")));
+    /** The month's records of the account's marketplaces (their ids). */
+    private static List<JsonObject> monthRecords(ErpServer server, Set<String> own, YearMonth month) {
         return server.rows("goodsRanking", r -> own.contains(Json.s(r, "marketId")) && month.toString().equals(Json.s(r, "month")));
     }
 
@@ -646,9 +629,9 @@ final class Home {
             o.addProperty("oldOrderProductSales", money(oldSales));
             o.addProperty("increase", change(sales, oldSales));
             o.addProperty("salesGrossProfit", money(gross));
-            o.addProperty("salesGrossProfitRate", sales == 0 ? null : round(gross * 100 / sales));
+            o.addProperty("salesGrossProfitRate", sales == 0 ? null : money(gross * 100 / sales));
             o.addProperty("salesNetProfit", money(net));
-            o.addProperty("salesNetProfitRate", sales == 0 ? null : round(net * 100 / sales));
+            o.addProperty("salesNetProfitRate", sales == 0 ? null : money(net * 100 / sales));
             return o;
         }
     }
@@ -662,11 +645,12 @@ final class Home {
         JsonObject b = call.body();
         String groupType = Json.s(b, "groupType");
         YearMonth month = month(Json.s(b, "month"));
+        Set<String> own = marketIds(server, call.account);
         Map<String, Group> groups = new LinkedHashMap<>();
-        for (JsonObject r : monthRecords(server, call.account, month)) {
+        for (JsonObject r : monthRecords(server, own, month)) {
             groups.computeIfAbsent(groupKey(r, groupType), k -> new Group(r)).add(r);
         }
-        for (JsonObject r : monthRecords(server, call.account, month.minusMonths(1))) {
+        for (JsonObject r : monthRecords(server, own, month.minusMonths(1))) {
             Group g = groups.get(groupKey(r, groupType));
             if (g != null) {
                 g.oldSales += Json.d(r, "sales");
@@ -696,22 +680,7 @@ final class Home {
 
     private static String personName(ErpServer server, JsonObject record) {
         String userId = Json.s(record, "userId");
-        List<JsonObject> a = server.rows("accounts", x -> userId != null && userId.equals(Json.s(x, "userId")));
-        return a.isEmpty() ? Json.s(record, "saleName") : Json.s(a.get(0), "userName");
-    }
-
-    /** sales_gross_profit -> salesGrossProfit */
-    private static String camel(String snake) {
-        StringBuilder out = new StringBuilder();
-        boolean up = false;
-        for (char c : snake.toCharArray()) {
-            if (c == '_') {
-                up = true;
-            } else {
-                out.append(up ? Character.toUpperCase(c) : c);
-                up = false;
-            }
-        }
-        return out.toString();
+        JsonObject a = server.first("accounts", x -> userId != null && userId.equals(Json.s(x, "userId")));
+        return a == null ? Json.s(record, "saleName") : Json.s(a, "userName");
     }
 }

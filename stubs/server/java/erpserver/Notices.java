@@ -2,7 +2,6 @@
 // (displayType QA / AmazonEmail) with their own detail views and the notices' star.
 package erpserver;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -20,18 +19,11 @@ final class Notices {
     private static final String[] NOTICE = {"subject", "emailName", "emailAddress", "receiverEmailAddress", "lastTime"};
 
     static void register(ErpServer server) {
-        // the seed keeps them apart from the buyer e-mails' file; on the server they are tickets like the others
-        for (String key : new String[]{"qaTickets", "noticeTickets"}) {
-            JsonElement seeded = server.db.remove(key);
-            if (seeded != null && seeded.isJsonArray()) {
-                server.table("tickets").addAll(seeded.getAsJsonArray());
-            }
-        }
         // a QA item with the listing it asks about; opening it marks it read
         server.on("GET crm/app/qaEmailDetail", call -> {
             JsonObject t = ticket(server, call.q("id"), "QA");
             t.addProperty("readed", true);
-            JsonObject d = copy(t, QA);
+            JsonObject d = Json.copy(t, QA);
             d.addProperty("marketName", marketName(server, t));
             return d;
         });
@@ -39,7 +31,7 @@ final class Notices {
         server.on("GET crm/app/amazonEmailDetail", call -> {
             JsonObject t = ticket(server, call.q("id"), "AmazonEmail");
             t.addProperty("readed", true);
-            JsonObject d = copy(t, NOTICE);
+            JsonObject d = Json.copy(t, NOTICE);
             d.addProperty("marketName", marketName(server, t));
             d.addProperty("htmlContent", content(t));
             d.addProperty("markTag", Crm.starred(t));
@@ -62,26 +54,14 @@ final class Notices {
         return t;
     }
 
-    private static JsonObject copy(JsonObject t, String[] fields) {
-        JsonObject d = new JsonObject();
-        for (String k : fields) {
-            if (t.has(k)) {
-                d.add(k, t.get(k).deepCopy());
-            }
-        }
-        return d;
-    }
-
-    private static String marketName(ErpServer server, JsonObject t) {
-        List<JsonObject> m = server.rows("markets", x -> String.valueOf(Json.s(t, "marketId")).equals(Json.s(x, "id")));
-        return m.isEmpty() ? null : Json.s(m.get(0), "text");
+    /** The name of the record's marketplace (marketId). */
+    static String marketName(ErpServer server, JsonObject t) {
+        return Json.s(server.first("markets", x -> String.valueOf(Json.s(t, "marketId")).equals(Json.s(x, "id"))), "text");
     }
 
     /** The notice's mail: the body of its thread's first message. */
     private static String content(JsonObject t) {
-        if (!t.has("messages") || !t.get("messages").isJsonArray() || t.getAsJsonArray("messages").isEmpty()) {
-            return "";
-        }
-        return Json.s(t.getAsJsonArray("messages").get(0).getAsJsonObject(), "messageBody");
+        List<JsonObject> thread = Crm.messages(t);
+        return thread.isEmpty() ? "" : Json.s(thread.get(0), "messageBody");
     }
 }

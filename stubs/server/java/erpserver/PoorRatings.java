@@ -46,24 +46,18 @@ final class PoorRatings {
         String keyword = Json.s(m, "keyword");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject t : server.rows("poorRatings", t -> Json.in(markets, Json.s(t, "marketId"))
-                && (blank(type) || type.equals(Json.s(t, "type")))
-                && (blank(status) || status.equals(Json.s(t, "status")))
+                && Json.same(type, Json.s(t, "type"))
+                && Json.same(status, Json.s(t, "status"))
                 && Json.in(results, Json.s(t, "lastResult"))
-                && (blank(keyword) || mentions(t, keyword)))) {
+                && (keyword == null || keyword.isEmpty() || mentions(t, keyword)))) {
             JsonObject row = Json.copy(t);
-            row.remove("messages");
-            row.remove("relatedOrderVO");
-            List<JsonObject> market = server.rows("markets", x -> String.valueOf(Json.s(t, "marketId")).equals(Json.s(x, "id")));
-            row.addProperty("marketName", market.isEmpty() ? null : Json.s(market.get(0), "text"));
+            Crm.THREAD.forEach(row::remove);
+            row.addProperty("marketName", Notices.marketName(server, t));
             row.addProperty("lastDate", lastReply(t));
             out.add(row);
         }
         Json.sort(out, Json.s(b, "sort"), Json.s(b, "order"));
         return Json.page(out, Json.i(b, "current", 1), Json.i(b, "size", 10));
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.isEmpty();
     }
 
     /** The search box's fields: order number, ASIN (or SKU) of the order, buyer. */
@@ -84,8 +78,7 @@ final class PoorRatings {
     /** The day of the seller's latest message in the thread, or null before any. */
     private static String lastReply(JsonObject t) {
         String last = null;
-        for (JsonElement e : t.has("messages") ? t.getAsJsonArray("messages") : new JsonArray()) {
-            JsonObject msg = e.getAsJsonObject();
+        for (JsonObject msg : Crm.messages(t)) {
             String date = Json.s(msg, "messageDate");
             if (!Json.b(msg, "buyerMessage") && date != null) {
                 last = date.length() > 10 ? date.substring(0, 10) : date;
