@@ -6,9 +6,12 @@ package host;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.norvavan.erp_android.config.StaticConfigure;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Paths;
 
@@ -21,9 +24,9 @@ import erpserver.ErpServer;
 
 /**
  * Actions, separated by ';': tap:ID, tap:text=TEXT, longtap:ID, longtap:text=TEXT, type:ID=TEXT (TEXT sms:PHONE
- * types the SMS code the server sent to that phone), ime:ID (the keyboard's Done key in that field),
- * row:LIST_ID=N (tap row N), swipe:LIST_ID=N/K (swipe row N, tap item K of its menu), pull:ID (pull down from the
- * view's top to refresh), scroll:ID (scroll down to the end), allow / deny (the answer to the system's permission
+ * types the SMS code the server sent to that phone; on the rich editor, TEXT becomes its HTML), ime:ID (the
+ * keyboard's Done key in that field), row:LIST_ID=N (tap row N), row:LIST_ID=N/ID (tap the view ID in row N),
+ * swipe:LIST_ID=N/K (swipe row N, tap item K of its menu), pull:ID (pull down from the view's top to refresh), scroll:ID (scroll down to the end), allow / deny (the answer to the system's permission
  * dialog), allowinstall (in the settings the app opened, the user lets it install packages and comes back), back,
  * wait:MS (time passes on the app's clock), home (the app goes to the background), resume (it comes back),
  * net:off / net:on (the network goes and comes back), push:JSON (a push arrives: the JPush stand-in's broadcast,
@@ -43,6 +46,13 @@ public class AppStart {
         System.out.println("ERP server stand-in at " + server.baseUrl());
         Device device = new Device(server);
         try {
+            // the phone's gallery holds a photo and a (frameless) video
+            Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(Color.rgb(70, 130, 180));
+            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+            device.media("IMG_20261201_0930.jpg", jpeg.toByteArray(), "image/jpeg");
+            device.media("VID_20261201_0931.mp4", new byte[]{0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0}, "video/mp4");
             device.launchApp();
             show(device, server, "launch");
             String actions = System.getProperty("start.actions", "");
@@ -90,7 +100,12 @@ public class AppStart {
                 device.imeDone(arg);
                 break;
             case "row":
-                device.tapRow(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
+                String[] rowView = arg.substring(arg.indexOf('=') + 1).split("/");
+                if (rowView.length > 1) {
+                    device.tapInRow(arg.substring(0, arg.indexOf('=')), Integer.parseInt(rowView[0]), rowView[1]);
+                } else {
+                    device.tapRow(arg.substring(0, arg.indexOf('=')), Integer.parseInt(rowView[0]));
+                }
                 break;
             case "swipe":
                 String[] rowItem = arg.substring(arg.indexOf('=') + 1).split("/");

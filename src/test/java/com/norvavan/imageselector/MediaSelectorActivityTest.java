@@ -5,17 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -28,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import host.Device;
+
 /**
  * The media picker of the message reply screens: it lists the device's pictures and videos and
  * hands back the chosen paths, the ones chosen before included, under the keys the screens read;
@@ -36,55 +30,18 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class MediaSelectorActivityTest {
 
-    /**
-     * The device's media store: newest first, as the picker asks for it.
-     */
-    public static class MediaStoreProvider extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Nullable
-        @Override
-        public Cursor query(@NonNull Uri uri, @Nullable String[] projection, @Nullable String selection,
-                            @Nullable String[] selectionArgs, @Nullable String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (String[] row : new String[][]{{"/sdcard/DCIM/c.jpg", "image/jpeg"},
-                    {"/sdcard/DCIM/b.mp4", "video/mp4"}, {"/sdcard/DCIM/a.png", "image/png"}}) {
-                cursor.newRow().add(MediaStore.Files.FileColumns.DATA, row[0]).add(MediaStore.Files.FileColumns.MIME_TYPE, row[1]);
-            }
-            return cursor;
-        }
-
-        @Nullable
-        @Override
-        public String getType(@NonNull Uri uri) {
-            return null;
-        }
-
-        @Nullable
-        @Override
-        public Uri insert(@NonNull Uri uri, @Nullable ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(@NonNull Uri uri, @Nullable String selection, @Nullable String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(@NonNull Uri uri, @Nullable ContentValues values, @Nullable String selection, @Nullable String[] selectionArgs) {
-            return 0;
-        }
-    }
-
     private Activity host;
+    private String a;
+    private String b;
+    private String c;
 
+    /** The device's media store, newest first, as the picker asks for it. */
     @Before
     public void setUp() {
-        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        Device device = new Device(null);
+        c = device.media("c.jpg", new byte[0], "image/jpeg").getPath();
+        b = device.media("b.mp4", new byte[0], "video/mp4").getPath();
+        a = device.media("a.png", new byte[0], "image/png").getPath();
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -102,7 +59,7 @@ public class MediaSelectorActivityTest {
         ShadowActivity shadow = shadowOf(selector);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         Intent data = shadow.getResultIntent();
-        assertEquals(List.of("https://files.example/uploaded.jpg", "/sdcard/DCIM/a.png", "/sdcard/DCIM/c.jpg"),
+        assertEquals(List.of("https://files.example/uploaded.jpg", a, c),
                 data.getStringArrayListExtra("select_result"));
         assertFalse(data.getBooleanExtra("is_camera_image", true));
     }
@@ -117,7 +74,7 @@ public class MediaSelectorActivityTest {
         tapItem(grid, 2);
         selector.findViewById(R.id.tv_media_confirm).performClick();
 
-        assertEquals(List.of("/sdcard/DCIM/c.jpg", "/sdcard/DCIM/b.mp4"),
+        assertEquals(List.of(c, b),
                 shadowOf(selector).getResultIntent().getStringArrayListExtra("select_result"));
     }
 

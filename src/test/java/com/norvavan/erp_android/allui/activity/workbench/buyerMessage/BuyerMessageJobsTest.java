@@ -37,8 +37,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Buyer messages (G1-G8) from the workbench tile, against the start's seed of tickets, templates, files and
- * translations. The reply editor is a WebView page whose script does not run here: where the page would hand
- * back its HTML, the test answers the editor's pending call as the page would.
+ * translations.
  */
 @Config(qualifiers = "h1400dp")
 public class BuyerMessageJobsTest extends ReplyTestBase {
@@ -71,11 +70,6 @@ public class BuyerMessageJobsTest extends ReplyTestBase {
 
     private WebView editor() {
         return (WebView) ((ViewGroup) device.find("ret_email_replay_detail")).getChildAt(0);
-    }
-
-    /** The editor page answers the app's pending call for its HTML. */
-    private void editorAnswers(String html) {
-        editorAnswers(editor(), html);
     }
 
     @Test
@@ -134,7 +128,6 @@ public class BuyerMessageJobsTest extends ReplyTestBase {
         device.back();
         device.back();
         device.back();
-        editorAnswers("");
         device.tapRow("rv_byer_message_list", 2);
         device.tapText("附件(1个)");
         assertEquals(List.of("tracking.png"), device.texts());
@@ -144,12 +137,11 @@ public class BuyerMessageJobsTest extends ReplyTestBase {
     public void aReplyUploadsThePickedFilesAndJoinsTheThreadAnEmptyOneIsRefused() throws Exception {
         setUpMedia();
         byte[] photo = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
-        File image = media("IMG_20250612_1015.jpg", photo, "image/jpeg");
-        File video = media("VID_20250612_1016.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'}, "video/mp4");
+        File image = device.media("IMG_20250612_1015.jpg", photo, "image/jpeg");
+        File video = device.media("VID_20250612_1016.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'}, "video/mp4");
         openTicket(0);
 
         device.tap("btn_send");
-        editorAnswers("");
         assertEquals("邮件内容不能为空", device.toast());
 
         device.tap("iv_open");
@@ -172,8 +164,8 @@ public class BuyerMessageJobsTest extends ReplyTestBase {
         device.back();
         assertTrue(device.texts().contains("查看附件(1)"));
 
+        device.type("ret_email_replay_detail", "<p>Sorry about that, a replacement ships today.</p>");
         device.tap("btn_send");
-        editorAnswers("<p>Sorry about that, a replacement ships today.</p>");
         device.tapText("确定");
         JsonObject reply = thread("T1001").get(1).getAsJsonObject();
         assertEquals("<p>Sorry about that, a replacement ships today.</p>", reply.get("messageBody").getAsString());
@@ -210,8 +202,8 @@ public class BuyerMessageJobsTest extends ReplyTestBase {
         assertEquals(1, calls("POST crm/translate/anno/google"));
 
         device.tap("iv_open");
+        device.type("ret_email_replay_detail", "<p>您好，非常抱歉给您带来不便，我们已为您安排补发。</p>");
         device.tap("btn_open_translate");
-        editorAnswers("<p>您好，非常抱歉给您带来不便，我们已为您安排补发。</p>");
         assertTrue(device.top() instanceof TranslateActivity);
         assertEquals("中文", ((TextView) device.find("tv_trans_origin")).getText().toString());
         device.tap("btn_trans");
@@ -250,19 +242,16 @@ public class BuyerMessageJobsTest extends ReplyTestBase {
     @Test
     public void aSavedDraftIsRestoredADiscardedOneIsGone() throws Exception {
         openTicket(0);
+        device.type("ret_email_replay_detail", "<p>草稿：正在核实</p>");
         device.back();
-        editorAnswers("<p>草稿：正在核实</p>");
         assertTrue(device.texts().contains("返回列表是否保存当前内容？"));
-        WebView editor = editor();
         device.tapText("保存");
-        editorAnswers(editor, "<p>草稿：正在核实</p>");
         assertTrue(device.top() instanceof ByerMessageActivity);
         assertEquals("<p>草稿：正在核实</p>", draft("T1001", true).getContent());
 
         device.tapRow("rv_byer_message_list", 0);
         assertEquals("javascript:insertTemplate(`<p>草稿：正在核实</p>`);", shadowOf(editor()).getLastLoadedUrl());
         device.back();
-        editorAnswers("<p>草稿：正在核实</p>");
         device.tapText("不保存");
         assertNull(draft("T1001", false));
     }
@@ -270,7 +259,7 @@ public class BuyerMessageJobsTest extends ReplyTestBase {
     @Test
     public void anUploadThatFailedIsRetried() throws Exception {
         setUpMedia();
-        File image = media("IMG_20250612_1020.jpg", new byte[]{1, 2, 3, 4}, "image/jpeg");
+        File image = device.media("IMG_20250612_1020.jpg", new byte[]{1, 2, 3, 4}, "image/jpeg");
         openTicket(0);
         device.tap("iv_open");
         pickMedia(1);

@@ -26,9 +26,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /**
- * Poor-rating tasks (H1-H5) from the workbench tile, against the start's seed. The reply editor is a WebView page
- * whose script does not run here: where the page would hand back its HTML, the test answers the editor's pending
- * call as the page would.
+ * Poor-rating tasks (H1-H5) from the workbench tile, against the start's seed.
  */
 @Config(qualifiers = "h1400dp")
 public class PoorRatingJobsTest extends ReplyTestBase {
@@ -150,7 +148,7 @@ public class PoorRatingJobsTest extends ReplyTestBase {
     @Test
     public void handlingATaskTranslatesItRepliesWithAFileAndSetsItsStatus() throws Exception {
         setUpMedia();
-        File photo = media("IMG_20261216_0930.jpg", new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2}, "image/jpeg");
+        File photo = device.media("IMG_20261216_0930.jpg", new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2}, "image/jpeg");
         openList();
         device.tapRow("rv_poor_rating", 0);
         assertTrue(device.top() instanceof PoorRatingDetailActivity);
@@ -167,8 +165,8 @@ public class PoorRatingJobsTest extends ReplyTestBase {
         device.tap("tv_menu");
         device.back();
         assertTrue(device.texts().contains("附件(1)"));
+        device.type("ret_replay_detail", "<p>Es tut uns leid. Die Rechnung finden Sie im Anhang.</p>");
         device.tap("btn_send");
-        editorAnswers(editor(), "<p>Es tut uns leid. Die Rechnung finden Sie im Anhang.</p>");
         device.tapText("确定");
         JsonObject reply = task("P3006").getAsJsonArray("messages").get(1).getAsJsonObject();
         assertEquals("<p>Es tut uns leid. Die Rechnung finden Sie im Anhang.</p>", reply.get("messageBody").getAsString());
@@ -201,8 +199,7 @@ public class PoorRatingJobsTest extends ReplyTestBase {
         RecyclerView templates = (RecyclerView) device.find("rv_email_template");
         device.tap(templates.findViewHolderForAdapterPosition(2).itemView.findViewById(
                 com.norvavan.erp_android.R.id.btn_bench_edit));
-        WebView editor = editor();
-        String inserted = shadowOf(editor).getLastLoadedUrl();
+        String inserted = shadowOf(editor()).getLastLoadedUrl();
         assertTrue(inserted, inserted.startsWith("javascript:insertTemplate(`<p>Dear Jennifer Kim,</p><p>We are sorry that LAMP-CLIP-WH from order 113-5521907-3381024"));
 
         open("tv_menu");
@@ -211,10 +208,9 @@ public class PoorRatingJobsTest extends ReplyTestBase {
         device.advance(600);
         assertEquals("待跟踪", device.texts().get(0));
 
+        device.type("ret_replay_detail", "<p>Dear Jennifer Kim, a new clip is on its way.</p>");
         device.back();
-        editorAnswers(editor, "<p>Dear Jennifer Kim, a new clip is on its way.</p>");
         device.tapText("保存");
-        editorAnswers(editor, "<p>Dear Jennifer Kim, a new clip is on its way.</p>");
         assertTrue(device.texts().toString(), device.texts().contains("处理中"));
         assertEquals("<p>Dear Jennifer Kim, a new clip is on its way.</p>", draft("P3001", true).getContent());
     }
@@ -253,8 +249,8 @@ public class PoorRatingJobsTest extends ReplyTestBase {
     public void archivedTasksStayArchivedAndOrdersWithoutATaskAreRefused() {
         openList();
         device.tapRow("rv_poor_rating", 2);
+        device.type("ret_replay_detail", "<p>Thank you for updating your review!</p>");
         device.tap("btn_send");
-        editorAnswers(editor(), "<p>Thank you for updating your review!</p>");
         device.tapText("确定");
         assertEquals(3, task("P3004").getAsJsonArray("messages").size());
         assertEquals("Finished", task("P3004").get("status").getAsString());
