@@ -184,5 +184,16 @@ public class PushJobsTest extends ServerTestBase {
         assertTrue(device.texts().contains("Noah Wilson"));
         assertEquals(badges + 2, calls("GET crm/app/queryAllMsgHintCount"));
         assertEquals(warnings + 2, calls("GET msgs/app/queryTodayWarnCount"));
+
+        // the warning list reloads on a warning's arrival
+        device.back();
+        device.tapRow("rv_bench", 1);
+        int rows = listCount("rv_warnning");
+        JsonObject warning = server.row("warnings", w -> "WM4001".equals(w.get("msgIds").getAsString())).deepCopy();
+        warning.addProperty("msgIds", "WM4007");
+        server.table("warnings").add(warning);
+        device.push(notification("notification_arrived", "{\"action\": \"/msgs/app/msgIds\", \"msgIds\": \"WM4007\"}"));
+        device.advance(1000);
+        assertEquals(rows + 1, listCount("rv_warnning"));
     }
 }

@@ -28,6 +28,7 @@ import com.norvavan.erp_android.bean.bench.warning.WarningModel;
 import com.norvavan.erp_android.bean.common.select.BaseSelectModel;
 import com.norvavan.erp_android.bean.common.select.SelectTypeModel;
 import com.norvavan.erp_android.bean.event.PagingEvent;
+import com.norvavan.erp_android.bean.event.PushEvent;
 import com.norvavan.erp_android.databinding.ActivityWarningBinding;
 import com.norvavan.erp_android.util.StringUtil;
 
@@ -258,6 +259,14 @@ public class WarningActivity extends BaseActivity<ActivityWarningBinding> implem
                 adapter.notifyItemChanged(position);
             }
             binding.rvWarnning.scrollToPosition(position);
+        }
+    }
+
+    @Subscribe
+    public void onPushEvent(PushEvent event) {
+        // Only warning pushes reload this list.
+        if (event.isWarning()) {
+            refreshData();
         }
     }
 }
