@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -15,13 +16,17 @@ import java.util.Map;
  * Collection "warnings": one record per list row, in the fields of the app's WarningModel.RecordsBean (msgIds,
  * warnTypeCode/Name for the group, bizType {code, desc} for the type, warnTitleName, title, createTime, hasRead),
  * plus bizGroup, marketId, marketName and "items": one entry per message id ({msgId, warn, reviewMatchDataList}
- * for the detail, {msgId, listingInfo, item} for a follow-sell warning).
+ * for the detail, {msgId, listingInfo, item} for a follow-sell warning). A seed record may give "daysAgo" for its
+ * day, its createTime then being the time of that day; the date is put before it when the server starts.
  */
 final class Warnings {
     private Warnings() {
     }
 
     static void register(ErpServer server) {
+        for (JsonObject w : server.rows("warnings", w -> w.has("daysAgo"))) {
+            w.addProperty("createTime", LocalDate.now().minusDays(Json.i(w, "daysAgo", 0)) + " " + Json.s(w, "createTime"));
+        }
         server.on("POST msgs/app/list", call -> {
             JsonObject body = call.body();
             JsonObject model = Json.obj(body, "model");

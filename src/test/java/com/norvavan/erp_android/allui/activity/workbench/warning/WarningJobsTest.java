@@ -33,7 +33,7 @@ public class WarningJobsTest extends ServerTestBase {
         for (int k = 1; k <= 8; k++) {
             JsonObject w = warnings.get(0).getAsJsonObject().deepCopy();
             w.addProperty("msgIds", "OLD" + k);
-            w.addProperty("createTime", "2026-11-0" + k + " 10:00:00");
+            w.addProperty("daysAgo", 30 + k);
             w.getAsJsonArray("items").get(0).getAsJsonObject().addProperty("msgId", "OLD" + k);
             warnings.add(w);
         }
