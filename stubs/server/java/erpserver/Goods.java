@@ -26,11 +26,11 @@ import erpserver.ErpServer.ApiError;
 import erpserver.ErpServer.Call;
 
 /**
- * Collections: listings (one per market and MSKU, with prices, category, brand, channel, person in charge and
- * its FBA and own-warehouse stock), goodsSales (per listing per day in the market's local date: sales,
- * units, ads spend, refunds, storage fee), reviews, suppliers, brands, categories (flat, by parentId),
- * exchangeRates (the CNY value of each currency and the countries paying in it), trialDefaults (per
- * country) and trialLogs (what the calculator saved).
+ * Collections: listings (one per market and MSKU, with prices, category, brand, channel and person in charge;
+ * its FBA stock is the fbaStock record (Home) of its market and MSKU), goodsSales (per listing per day in the
+ * market's local date: sales, units, ads spend, refunds, storage fee), reviews, suppliers, brands, categories
+ * (flat, by parentId), exchangeRates (the CNY value of each currency and the countries paying in it),
+ * trialDefaults (per country) and trialLogs (what the calculator saved).
  */
 final class Goods {
     private static final String[] PERIODS = {"lastOneMonth", "lastThreeMonth", "lastSixMonth", "lastOneYear"};
@@ -116,8 +116,11 @@ final class Goods {
                 int inventory = 0, onTheWay = 0;
                 Set<String> people = new LinkedHashSet<>();
                 for (JsonObject l : members) {
-                    inventory += Json.i(Json.obj(l, "fbaStock"), "fulfillableQuantity", 0);
-                    onTheWay += Json.i(Json.obj(l, "fbaStock"), "transitQuantity", 0);
+                    for (JsonObject f : server.rows("fbaStock", f -> Json.s(l, "marketId").equals(Json.s(f, "marketId"))
+                            && String.valueOf(Json.s(l, "msku")).equals(Json.s(f, "msku")))) {
+                        inventory += Json.i(f, "fulfillable", 0);
+                        onTheWay += Json.i(f, "transit", 0);
+                    }
                     for (JsonObject a : server.rows("accounts", a -> Json.s(a, "userId").equals(Json.s(l, "chargeId")))) {
                         people.add(Json.s(a, "userName"));
                     }
