@@ -116,11 +116,9 @@ final class Goods {
                 int inventory = 0, onTheWay = 0;
                 Set<String> people = new LinkedHashSet<>();
                 for (JsonObject l : members) {
-                    for (JsonObject f : server.rows("fbaStock", f -> Json.s(l, "marketId").equals(Json.s(f, "marketId"))
-                            && String.valueOf(Json.s(l, "msku")).equals(Json.s(f, "msku")))) {
-                        inventory += Json.i(f, "fulfillable", 0);
-                        onTheWay += Json.i(f, "transit", 0);
-                    }
+                    JsonObject stock = fbaStock(server, l);
+                    inventory += Json.i(stock, "fulfillable", 0);
+                    onTheWay += Json.i(stock, "transit", 0);
                     for (JsonObject a : server.rows("accounts", a -> Json.s(a, "userId").equals(Json.s(l, "chargeId")))) {
                         people.add(Json.s(a, "userName"));
                     }
@@ -370,7 +368,7 @@ final class Goods {
         out.addProperty("reviewQuantity", String.valueOf(reviews.size()));
         out.addProperty("reviewScore", reviews.isEmpty() ? "0" : new BigDecimal(stars / reviews.size())
                 .setScale(1, RoundingMode.HALF_UP).toPlainString());
-        out.addProperty("fbaAvailableQuantity", Json.i(Json.obj(l, "fbaStock"), "fulfillableQuantity", 0));
+        out.addProperty("fbaAvailableQuantity", Json.i(fbaStock(server, l), "fulfillable", 0));
         LocalDate today = LocalDate.now(Home.zoneOf(market));
         double[] week = sum(List.of(l), sales, today.minusDays(6), today);
         double[] month = sum(List.of(l), sales, today.minusDays(29), today);
@@ -384,6 +382,12 @@ final class Goods {
     }
 
     /** The listing's category and the ones above it, the top one first. */
+    /** The listing's FBA stock: the fbaStock record of its market and MSKU, or null. */
+    private static JsonObject fbaStock(ErpServer server, JsonObject l) {
+        return server.first("fbaStock", f -> Json.s(l, "marketId").equals(Json.s(f, "marketId"))
+                && String.valueOf(Json.s(l, "msku")).equals(Json.s(f, "msku")));
+    }
+
     private static List<JsonObject> categoryPath(ErpServer server, JsonObject l) {
         List<JsonObject> path = new ArrayList<>();
         for (String id = Json.s(l, "categoryId"); id != null; ) {
