@@ -25,7 +25,7 @@ import erpserver.ErpServer;
  * row:LIST_ID=N (tap row N), swipe:LIST_ID=N/K (swipe row N, tap item K of its menu), pull:ID (pull down from the
  * view's top to refresh), scroll:ID (scroll down to the end), allow / deny (the answer to the system's permission
  * dialog), allowinstall (in the settings the app opened, the user lets it install packages and comes back), back,
- * wait:MS (time passes on the app's clock), home (the app goes to the background), resume (it comes back),
+ * up (the back arrow at the left of the screen's top bar), wait:MS (time passes on the app's clock), home (the app goes to the background), resume (it comes back),
  * net:off / net:on (the network goes and comes back), push:JSON (a push arrives: the JPush stand-in's broadcast,
  * see Device.push).
  */
@@ -110,6 +110,9 @@ public class AppStart {
                 break;
             case "back":
                 device.back();
+                break;
+            case "up":
+                device.up();
                 break;
             case "wait":
                 device.advance(Long.parseLong(arg));

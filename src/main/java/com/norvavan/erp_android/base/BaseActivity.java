@@ -105,15 +105,15 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        // Layouts that want a title or back arrow must contain R.id.m_toolbar. Without it, mTitle
-        // stays null and title changes are dropped.
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.m_toolbar);
+        // Layouts that want a title or back arrow must contain the top bar R.id.top_bar. Without it,
+        // mTitle stays null and title changes are dropped.
+        Toolbar mToolbar = (Toolbar) findViewById(R.id.top_bar);
         if (mToolbar != null) {
             setSupportActionBar(mToolbar);
             if (getSupportActionBar() != null) {
                 getSupportActionBar().setDisplayShowTitleEnabled(false);
             }
-            mTitle = (TextView) mToolbar.findViewById(R.id.title);
+            mTitle = (TextView) mToolbar.findViewById(R.id.tv_topbar_title);
             if (isCanBackToUpperActivity()) {
                 mToolbar.setNavigationIcon(R.drawable.ic_back_icon);
             }

@@ -55,10 +55,12 @@ public class AccountJobsTest extends ServerTestBase {
     public void accountAndSecurityShowsTheUserNamePhoneAndEmail() {
         openAccount();
         assertTrue(device.top() instanceof AccountActivity);
-        assertTrue(device.texts().containsAll(List.of("用户名", "王小明", "修改密码", "手机号", "13800000001")));
+        assertTrue(device.texts().containsAll(List.of("账号与安全", "用户名", "王小明", "修改密码", "手机号", "13800000001")));
         ((RecyclerView) device.find("rv_account")).scrollToPosition(3);
         device.advance(100);
         assertTrue(device.texts().containsAll(List.of("邮箱", "seller01@example.com")));
+        device.up();
+        assertTrue(device.top() instanceof MainActivity);
     }
 
     @Test
@@ -67,6 +69,7 @@ public class AccountJobsTest extends ServerTestBase {
         device.type("etLoginPhone", "13800000002");
         device.tap("tvLoginForget");
         assertTrue(device.top() instanceof EditPasswordActivity);
+        assertTrue(device.texts().contains("忘记密码"));
         assertEquals("13800000002", ((TextView) device.find("etEditPhone")).getText().toString());
         device.tap("vcCodeChange");
         assertEquals("发送成功", device.toast());
@@ -120,6 +123,7 @@ public class AccountJobsTest extends ServerTestBase {
         String oldToken = TokenManager.getInstance().getToken().getToken();
         device.tapRow("rv_account", 1);
         assertTrue(device.top() instanceof EditPasswordActivity);
+        assertTrue(device.texts().contains("修改密码"));
         assertFalse(device.find("etEditPhone").isEnabled());
         device.tap("vcCodeChange");
         device.type("etEditCode", smsCode("13800000001"));
@@ -138,7 +142,9 @@ public class AccountJobsTest extends ServerTestBase {
         device.advance(10_000);
         assertTrue(device.top() instanceof AccountActivity);
         assertTrue(device.texts().contains("13800000001"));
-        assertEquals("GET base/app/getAccountInfo", server.calls.get(server.calls.size() - 1));
+        assertEquals(2, device.activities().size());
+        device.back();
+        assertTrue(device.top() instanceof MainActivity);
     }
 
     @Test

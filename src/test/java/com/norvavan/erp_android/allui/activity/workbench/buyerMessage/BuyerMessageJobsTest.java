@@ -52,6 +52,7 @@ public class BuyerMessageJobsTest extends ReplyTestBase {
         signIn();
         device.tap("navigation_bench");
         device.tapRow("rv_bench_service", 0);
+        assertTrue(device.texts().contains("买家消息"));
     }
 
     /** Opens the list's row (newest first: 0 Emily Johnson T1001, 1 Lukas Müller T1004, 2 Liam Brown T1002). */
@@ -127,7 +128,7 @@ public class BuyerMessageJobsTest extends ReplyTestBase {
 
         device.tapText("附件(2个)");
         assertTrue(device.top() instanceof AttachmentActivity);
-        assertEquals(List.of("damaged_box.png", "unboxing.mp4"), device.texts());
+        assertEquals(List.of("附件", "damaged_box.png", "unboxing.mp4"), device.texts());
         device.tapRow("rv_attachment", 1);
         assertTrue(device.top() instanceof PreviewVideoActivity);
         assertTrue(device.texts().contains("2/2"));
@@ -137,7 +138,7 @@ public class BuyerMessageJobsTest extends ReplyTestBase {
         editorAnswers("");
         device.tapRow("rv_byer_message_list", 2);
         device.tapText("附件(1个)");
-        assertEquals(List.of("tracking.png"), device.texts());
+        assertEquals(List.of("附件", "tracking.png"), device.texts());
     }
 
     @Test

@@ -132,6 +132,8 @@ public class GoodsManageJobsTest extends GoodsTestBase {
         assertTrue(device.top() instanceof GoodsDetailActivity);
         List<String> texts = device.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("$27.99", "$24.99")));
+        device.back();
+        assertTrue(device.top() instanceof GoodsListManageActivity);
     }
 
     @Test

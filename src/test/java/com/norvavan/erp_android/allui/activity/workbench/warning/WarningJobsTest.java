@@ -57,6 +57,7 @@ public class WarningJobsTest extends ServerTestBase {
         device.tap("navigation_bench");
         device.tapRow("rv_bench", 1);
         assertTrue(device.top() instanceof WarningActivity);
+        assertTrue(device.texts().contains("预警列表"));
     }
 
     /** Opens a filter of the bar, picks the row with this text on the left (group, country) and on the right. */

@@ -357,8 +357,9 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Only replaces the stored intent. The record and scroll index from initData are not read
-        // again.
+        // The record and scroll index from initData are not read again; the shown record is
+        // reloaded, so a return from the price change shows the new price.
         setIntent(intent);
+        refreshData();
     }
 }
