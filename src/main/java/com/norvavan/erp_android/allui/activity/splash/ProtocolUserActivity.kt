@@ -20,7 +20,7 @@ class ProtocolUserActivity : BaseActivity<ActivityProtocolUserBinding>() {
     private var enterType = 1
     override fun initData() {
         super.initData()
-        // Values other than 1 and 2 give the privacy title with an empty URL.
+        // Values other than 1 and 2 give the user agreement title with an empty URL.
         enterType = intent.getIntExtra("EXTRA",1)
     }
 
@@ -59,9 +59,9 @@ class ProtocolUserActivity : BaseActivity<ActivityProtocolUserBinding>() {
 
     private fun getMyTitle():String{
         return if (enterType == 1){
-            getString(R.string.user_account_protocol)
-        }else{
             getString(R.string.privacy_account_protocol)
+        }else{
+            getString(R.string.user_account_protocol)
         }
     }
 

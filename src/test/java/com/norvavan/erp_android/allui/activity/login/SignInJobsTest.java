@@ -73,6 +73,7 @@ public class SignInJobsTest extends ServerTestBase {
         device.tap("tvLoginUserProtocol");
         assertEquals("https://agreements.example/userAgreement.html",
                 shadowOf((WebView) device.find("wv_protocol_user")).getLastLoadedUrl());
+        assertTrue(device.texts().contains("用户协议"));
     }
 
     @Test

@@ -37,10 +37,12 @@ public class AboutJobsTest extends ServerTestBase {
         device.tap("tv_about_privacy");
         assertEquals("https://agreements.example/androidUserAgreement.html",
                 shadowOf((WebView) device.find("wv_protocol_user")).getLastLoadedUrl());
+        assertTrue(device.texts().contains("隐私政策"));
         device.back();
         device.tap("tv_about_protocol");
         assertEquals("https://agreements.example/userAgreement.html",
                 shadowOf((WebView) device.find("wv_protocol_user")).getLastLoadedUrl());
+        assertTrue(device.texts().contains("用户协议"));
         device.back();
         device.back();
 
@@ -62,7 +64,7 @@ public class AboutJobsTest extends ServerTestBase {
         assertEquals(View.GONE, device.find("tv_about_config").getVisibility());
         device.tap("iv_about_logo");
         assertTrue(device.texts().contains(JPushInterface.getRegistrationID(device.app)));
-        assertTrue(device.texts().contains("channelName：\nversionCode：1\n"));
+        assertTrue(device.texts().contains("channelName：official\nversionCode：1\n"));
         device.tap("iv_about_logo");
         assertFalse(device.texts().contains(JPushInterface.getRegistrationID(device.app)));
     }
