@@ -30,7 +30,7 @@ public class AboutJobsTest extends ServerTestBase {
     public void aboutShowsTheVersionTheUpdateCheckAndTheAgreements() {
         signIn();
         openAbout();
-        assertTrue(device.texts().containsAll(List.of("Version1.0.0", "已是最新版本", "用户协议", "隐私政策")));
+        assertTrue(device.texts().containsAll(List.of("关于我们", "Version1.0.0", "已是最新版本", "用户协议", "隐私政策")));
         device.tap("tv_about_check");
         assertTrue(device.top() instanceof AboutActivity);
 

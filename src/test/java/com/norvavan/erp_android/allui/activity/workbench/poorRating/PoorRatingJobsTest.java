@@ -44,6 +44,7 @@ public class PoorRatingJobsTest extends ReplyTestBase {
         device.tap("navigation_bench");
         device.tapRow("rv_bench_service", 1);
         assertTrue(device.top() instanceof PoorRatingActivity);
+        assertTrue(device.texts().contains("差评任务"));
     }
 
     private JsonObject task(String id) {

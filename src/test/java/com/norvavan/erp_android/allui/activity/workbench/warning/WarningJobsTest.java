@@ -126,7 +126,8 @@ public class WarningJobsTest extends ServerTestBase {
         Set<String> seen = new HashSet<>();
         for (int i = 0; i < 25; i++) {
             String view = shownView();
-            String title = device.texts().get(1);
+            assertEquals("预警详情", device.texts().get(0));
+            String title = device.texts().get(2);
             String[] expected = Arrays.stream(VIEWS).filter(v -> v[0].equals(title)).findFirst().orElseThrow();
             assertEquals(title, expected[1], view);
             assertTrue(title, device.texts().contains(expected[2]));
@@ -139,7 +140,7 @@ public class WarningJobsTest extends ServerTestBase {
 
         device.tap("iv_title5_last");
         assertEquals("ReviewWarningFragment", shownView());
-        assertEquals("Feedback差评", device.texts().get(1));
+        assertEquals("Feedback差评", device.texts().get(2));
     }
 
     @Test
