@@ -48,7 +48,7 @@ public class GoodsManageListAdapter2 extends BaseRecycleViewAdapter {
         binding.executePendingBindings();
 
         String image = bean.getImageUrl();
-        ImageUtil.setImage(context, image, binding.ivGoods,
+        ImageUtil.setImage(holder.itemView.getContext(), image, binding.ivGoods,
                 true, R.drawable.no_img, corner);
     }
 
