@@ -54,7 +54,6 @@ public class ReviewListAdapter extends PagingDataAdapter<ReviewModel.RecordsBean
         // Holders are recycled, so the expandable text is reset before the new review is bound.
         binding.tvReviewCont.resetHeight();
         bean = getItem(position);
-        bean.getAmazonUserName().length();
         binding.setReview(bean);
         binding.setShowMatchData(true);
         binding.executePendingBindings();

@@ -66,4 +66,13 @@ public class ReviewJobsTest extends GoodsTestBase {
         assertEquals("RRO-5001", device.top().getIntent().getStringExtra("EXTRA"));
         assertTrue(device.top().getIntent().getBooleanExtra("isReview", false));
     }
+
+    @Test
+    public void aReviewWithoutAReviewerNameIsListedWithTheOthers() {
+        server.row("reviews", r -> r.get("id").getAsString().equals("R2")).remove("amazonUserName");
+        openBestSeller();
+        device.tap("tv_review_all");
+        assertEquals(3, ((ReviewListAdapter) rows("rvListReview")).getItemCount());
+        assertTrue(device.texts().containsAll(List.of("Jennifer K.", "容量很大", "Sarah L.")));
+    }
 }
