@@ -67,6 +67,7 @@ public class NegativeCommentAdapter extends BaseRecycleViewAdapter{
 			public void onGlobalLayout() {
 				if (isExpand) {
 					vh.tvNegativeContent.setText(content);
+					vh.tvNegativeOpen.setVisibility(View.VISIBLE);
 				} else {
 					//记录折叠
 					TextPaint paint = vh.tvNegativeContent.getPaint();
@@ -81,7 +82,7 @@ public class NegativeCommentAdapter extends BaseRecycleViewAdapter{
 					if (showContent.length() < content.length()) {
 						SpannableStringBuilder builder = new SpannableStringBuilder(showContent);
 						ForegroundColorSpan span = new ForegroundColorSpan(context.getResources().getColor(R.color.item_open_close));
-						builder.setSpan(span, showContent.length(), showContent.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+						builder.setSpan(span, Math.max(0, showContent.length() - 1), showContent.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 						vh.tvNegativeContent.setText(builder);
 						vh.tvNegativeOpen.setVisibility(View.VISIBLE);
 					} else {
