@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.Glide;
 
 import com.norvavan.erp_android.adapter.BaseRecycleViewAdapter;
 import com.norvavan.erp_android.bean.bench.warning.WarningDetailModel2;
@@ -50,12 +51,16 @@ public class WarningFeedbackAdapter extends BaseRecycleViewAdapter<WarningDetail
         binding.setWarn(warn);
         binding.setWarningModel(warningModel);
         // Only the first review is shown; with a null or empty list the review model and image are
-        // not set for this row.
+        // cleared for this row.
         if (reviewList != null && reviewList.size() > 0) {
             WarningDetailModel2.WarnBean.ReviewListBean reviewListBean = reviewList.get(0);
             binding.setReviewModel(reviewListBean);
             String imageUrl = reviewListBean.getImageUrl();
             ImageUtil.setImage(context, imageUrl, binding.ivReviewGoods, true, 2131165381, corner);
+        } else {
+            binding.setReviewModel(null);
+            Glide.with(binding.ivReviewGoods).clear(binding.ivReviewGoods);
+            binding.ivReviewGoods.setImageDrawable(null);
         }
 
     }
