@@ -91,6 +91,10 @@ public class WarningReviewAdapter extends BaseRecycleViewAdapter<WarningDetailMo
             }
 
             binding.rvReviewMatch.setVisibility(View.VISIBLE);
+            WarningReviewMatchDataAdapter oldAdapter = (WarningReviewMatchDataAdapter) binding.rvReviewMatch.getAdapter();
+            if (oldAdapter != null) {
+                oldAdapter.onDestroy();
+            }
             WarningReviewMatchDataAdapter warningReviewMatchDataAdapter = new WarningReviewMatchDataAdapter(context, list);
             warningReviewMatchDataAdapter.setReview(isReview);
             binding.rvReviewMatch.setAdapter(warningReviewMatchDataAdapter);
