@@ -52,9 +52,9 @@ public class LoadStateViewHolder extends RecyclerView.ViewHolder {
             hideNoMoreUi(true);
             hideErrUi(false, errMsg);
         } else {
-            // The end-of-list hint shows only when loading has stopped and no further pages
-            // remain.
-            hideNoMoreUi(!(loadState instanceof LoadState.NotLoading && loadState.getEndOfPaginationReached()));
+            // The end-of-list hint shows only when isShow is set, loading has stopped and no
+            // further pages remain.
+            hideNoMoreUi(!(isShow && loadState instanceof LoadState.NotLoading && loadState.getEndOfPaginationReached()));
             hideErrUi(true, null);
         }
 
