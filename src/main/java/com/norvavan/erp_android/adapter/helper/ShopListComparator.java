@@ -1,5 +1,7 @@
 package com.norvavan.erp_android.adapter.helper;
 
+import android.text.TextUtils;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -12,7 +14,7 @@ public class ShopListComparator extends DiffUtil.ItemCallback<HelperShopModel.Re
     @Override
     public boolean areItemsTheSame(@NonNull HelperShopModel.RecordsBean oldItem, @NonNull HelperShopModel.RecordsBean newItem) {
         // getMarketId must not return null on the old item, or this throws.
-        return oldItem.getMarketId().equals(newItem.getMsku());
+        return oldItem.getMarketId().equals(newItem.getMarketId()) && TextUtils.equals(oldItem.getMsku(), newItem.getMsku());
     }
 
     @Override
