@@ -1,5 +1,7 @@
 package com.norvavan.erp_android.adapter.home;
 
+import android.text.TextUtils;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -12,7 +14,7 @@ public class SeaHelperBeanComparator extends DiffUtil.ItemCallback<SeaHelperMode
 
     @Override
     public boolean areItemsTheSame(@NonNull SeaHelperModel.RecordsBean.MarketDataListBean oldItem, @NonNull SeaHelperModel.RecordsBean.MarketDataListBean newItem) {
-        return true;
+        return TextUtils.equals(oldItem.getMarketName(), newItem.getMarketName());
     }
 
     @Override
