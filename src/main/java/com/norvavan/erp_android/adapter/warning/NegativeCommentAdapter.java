@@ -67,6 +67,7 @@ public class NegativeCommentAdapter extends BaseRecycleViewAdapter {
             public void onGlobalLayout() {
                 if (expand) {
                     viewHolder.tvNegativeContent.setText(content);
+                    viewHolder.tvNegativeOpen.setVisibility(View.VISIBLE);
                 } else {
                     TextPaint paint = viewHolder.tvNegativeContent.getPaint();
                     // The whole view width is the limit, so the collapsed text fits on a single
