@@ -19,7 +19,6 @@ import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -33,7 +32,7 @@ public class WarningListAdapter2 extends PagingDataAdapter<RecordsBean, WarningL
     }
 
     /**
-     * Marks every loaded item as read on the io thread, then redraws the whole list on the main
+     * Marks every loaded item as read on the main thread, then redraws the whole list on the main
      * thread. The redraw runs on error too, so items marked before a failure still show as read.
      * The Disposable is not kept, so the work cannot be cancelled.
      */
@@ -41,7 +40,7 @@ public class WarningListAdapter2 extends PagingDataAdapter<RecordsBean, WarningL
         Single.create(emitter -> {
             change();
             emitter.onSuccess(new Object());
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<Object>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
