@@ -54,9 +54,9 @@ public class AsinWebActivity extends BaseActivity<ActivityAsinWebBinding> {
         webSettings.setLoadsImagesAutomatically(true);
 // 设置默认字符编码
         webSettings.setDefaultTextEncodingName("utf-8");
-// 此 mode 允许加载一个 https 包含一个 http uri（如图像）
+// 此 mode 不允许 https 页面加载 http 资源
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webSettings.setBlockNetworkImage(false);// 不阻止加载网络图片
 
