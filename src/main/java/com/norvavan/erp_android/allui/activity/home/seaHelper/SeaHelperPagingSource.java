@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -26,6 +27,8 @@ import org.jetbrains.annotations.Nullable;
 public class SeaHelperPagingSource extends BasePagingSource<SeaHelperModel.RecordsBean.MarketDataListBean> {
 
     FetchMarketAngleRequestData requestData;
+
+    private Integer loadedPage;
 
     public SeaHelperPagingSource(FetchMarketAngleRequestData requestData) {
         this.requestData = requestData;
@@ -46,6 +49,7 @@ public class SeaHelperPagingSource extends BasePagingSource<SeaHelperModel.Recor
         // The request object is shared with the view model and mutated in place, so it always
         // holds the last requested page.
         requestData.setCurrent(currentPage);//pageNumber
+        loadedPage = currentPage;
         return RetrofitManagement.getInstance()
                 .getService(ApiService.class)
                 .apiGetAppMarketAngleSingle(requestData)
@@ -62,9 +66,9 @@ public class SeaHelperPagingSource extends BasePagingSource<SeaHelperModel.Recor
         if (baseResponse.getCode() == 0) {
 
             SeaHelperModel bodyData = baseResponse.getData();
-            Integer currentPage = loadParams.getKey();
+            Integer currentPage = loadedPage;
 
-            List<SeaHelperModel.RecordsBean.MarketDataListBean> marketDataListBeans = null;
+            List<SeaHelperModel.RecordsBean.MarketDataListBean> marketDataListBeans = Collections.emptyList();
 
             List<SeaHelperModel.RecordsBean> recordsBeans = bodyData.getRecords();
             if (recordsBeans != null && recordsBeans.size() > 0) {
