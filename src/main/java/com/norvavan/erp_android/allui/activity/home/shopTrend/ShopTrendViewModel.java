@@ -251,11 +251,11 @@ public class ShopTrendViewModel extends BaseViewModel {
             // A missing value plots as 0, but the card keeps null.
             float dataFloat = v == null ? 0 : v.floatValue();
             if (maxData < dataFloat) {
-                // Bounds are rounded up to whole numbers: 12.3 gives 13, and -2.5 gives -2.
+                // Bounds are rounded outward to whole numbers: 12.3 gives 13, and -2.5 gives -3.
                 maxData = (int) Math.ceil(dataFloat);
             }
             if (minData > dataFloat) {
-                minData = (int) Math.ceil(dataFloat);
+                minData = (int) Math.floor(dataFloat);
             }
             // x is the list position, which the activity uses as an index back into trendsModels.
             valueList.add(new Entry(i, dataFloat));
