@@ -28,6 +28,8 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
+import erpserver.ErpServer;
+
 /** Launch, consent and sign-in jobs (A1-A6), from the launcher against the server stand-in. */
 public class SignInJobsTest extends ServerTestBase {
 
@@ -109,6 +111,17 @@ public class SignInJobsTest extends ServerTestBase {
         JsonObject registered = server.table("devices").get(0).getAsJsonObject();
         assertEquals(JPushInterface.getRegistrationID(device.app), registered.get("registrationId").getAsString());
         assertEquals(registered.get("registrationId").getAsString(), LocalDataHelper.getDevicePushInfo().getPushIdpushId());
+    }
+
+    /** The push id is registered again from the main screen, so a failed registration does not undo the sign-in. */
+    @Test
+    public void aSignInWhosePushRegistrationFailsStillOpensTheMainScreen() {
+        server.on("POST msgs/app", call -> {
+            throw new ErpServer.ApiError(200, 500, "服务繁忙");
+        });
+        signIn();
+        assertTrue(device.top() instanceof MainActivity);
+        assertEquals("1001", TokenManager.getInstance().getToken().getUserId());
     }
 
     @Test

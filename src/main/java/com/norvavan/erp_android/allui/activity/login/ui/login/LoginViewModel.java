@@ -100,7 +100,7 @@ public class LoginViewModel extends BaseViewModel {
         loginRepo.apiPostPhoneInfo(param, new RequestMultiplyCallback<Object>() {
             @Override
             public void onFail(BaseException exception) {
-                TokenManager.getInstance().clearToken();
+                loginResponse.setValue(token);
             }
 
             @Override
