@@ -292,9 +292,9 @@ implements View.OnClickListener {
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // Install resumes only for RESULT_OK and only if the grant is now present. apkPath was set
-    // before this dialog could appear.
-    if (resultCode != RESULT_OK) return;
+    // Install resumes for request 100 whatever the result code, but only if the grant is now
+    // present. apkPath was set before this dialog could appear.
+    if (resultCode != RESULT_OK && requestCode != 100) return;
     if (requestCode == 100) // 安装权限回调
     {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
