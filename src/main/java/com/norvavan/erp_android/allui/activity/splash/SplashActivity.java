@@ -21,6 +21,7 @@ import com.norvavan.erp_android.util.AppUtility;
 public class SplashActivity extends AppCompatActivity {
 
     private TokenModel tokenModel;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
 
     @Override
@@ -41,7 +42,7 @@ public class SplashActivity extends AppCompatActivity {
         if (LocalDataHelper.isAgreeProtocol()) {
             // The 2000 ms delay applies only when the protocol was accepted earlier. Accepting in
             // the dialog runs init at once.
-            new Handler(Looper.getMainLooper()).postDelayed(this::init, 2000);
+            handler.postDelayed(this::init, 2000);
         } else {
             showProtocolDialog();
         }
@@ -77,6 +78,12 @@ public class SplashActivity extends AppCompatActivity {
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     private void startMain() {
         Intent intent = new Intent(this, MainActivity.class);
