@@ -135,7 +135,7 @@ public class EditPhoneViewModel extends BaseViewModel {
         repo.apiModifyPhone(params, new RequestMultiplyCallback<Object>() {
             @Override
             public void onFail(BaseException baseException) {
-                modifyResult.setValue(new ModifyResult(true));
+                modifyResult.setValue(new ModifyResult(false));
             }
 
             @Override
