@@ -83,4 +83,12 @@ public class SecondBackActivity extends BaseActivity<ActivitySecondBackBinding> 
         startActivity(activityCls, extras);
         overridePendingTransition(R.anim.right_in_activity, R.anim.right_out_activity);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
