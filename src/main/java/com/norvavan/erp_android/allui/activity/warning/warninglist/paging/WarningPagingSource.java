@@ -32,6 +32,7 @@ public class WarningPagingSource extends RxPagingSource<Integer, WarningModel.Re
      * True until the first load, which then always asks for page 1.
      */
     boolean isNew;
+    private Integer loadedPage;
 
     public WarningPagingSource(FetchWarningRequestData requestData){
         this.requestData = requestData;
@@ -51,6 +52,7 @@ public class WarningPagingSource extends RxPagingSource<Integer, WarningModel.Re
         }
         // Page numbers start at 1.
         requestData.setCurrent(position);
+        loadedPage = position;
         return RetrofitManagement
                 .getInstance()
                 .getService(ApiService.class)
@@ -66,11 +68,11 @@ public class WarningPagingSource extends RxPagingSource<Integer, WarningModel.Re
     }
 
     private LoadResult<Integer, WarningModel.RecordsBean> toLoadResult(WarningModel responseData, LoadParams<Integer> loadInfo){
-        Integer position = loadInfo.getKey();
+        Integer position = loadedPage;
         List<WarningModel.RecordsBean> data = responseData.getRecords();
         Integer next = responseData.getNextPageNumber();
         // A server that repeats the requested page as its next page marks the end. For example,
-        // key 3 and next 3 give null, while key 3 and next 4 give 4.
+        // page 3 and next 3 give null, while page 3 and next 4 give 4.
         Integer nextPosition = position != null && next != null && position.equals(next) ? null : next ;
         // There is no previous key, so the list only grows forward.
         return new LoadResult.Page<>(data, null, nextPosition ,
