@@ -26,6 +26,7 @@ public class AmazonMessagePagingSource extends BasePagingSource<ByerMessageModel
 
     private FetchByerMessageRequestData requestData;
     private int total;
+    private Integer loadedPage;
 
     public AmazonMessagePagingSource(FetchByerMessageRequestData requestData) {
         this.requestData = requestData;
@@ -45,6 +46,7 @@ public class AmazonMessagePagingSource extends BasePagingSource<ByerMessageModel
         // requestData is shared by every load of this source, so each call overwrites the page
         // number it holds.
         requestData.setCurrent(currentPage);
+        loadedPage = currentPage;
         return RetrofitManagement.getInstance().getService(ApiService.class)
                 .apiGetQaListSingle(requestData)
                 .subscribeOn(Schedulers.io())
@@ -59,7 +61,7 @@ public class AmazonMessagePagingSource extends BasePagingSource<ByerMessageModel
             ByerMessageModel result = data.getData();
             // Holds the total from the most recent successful page.
             total = result.getTotal();
-            Integer loadKey = loadParams.getKey();
+            Integer loadKey = loadedPage;
             List<ByerMessageModel.RecordsBean> list = result.getRecords();
             Integer nextPageNumber = result.getNextPageNumber();
             // the last page reports itself as the next page
