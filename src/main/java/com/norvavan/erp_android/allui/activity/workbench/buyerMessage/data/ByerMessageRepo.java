@@ -175,8 +175,10 @@ public class ByerMessageRepo extends BaseRepo<IByerMessageDataSource> {
                     if (data != null) {
                         data.setSuccess(true);
                         callback.onSuccess(data);
+                        return;
                     }
                 }
+                callback.onFail(new BaseException(response.message()));
             }
 
             @Override
