@@ -78,7 +78,7 @@ public class EmailRepository {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        liveData.setValue(null);
                     }
                 });
         return liveData;
