@@ -110,6 +110,8 @@ public class ByerMessageDetailActivity extends BaseActivity<ActivityByerMessageD
             binding.lnAttachment.setVisibility(View.GONE);
             binding.tvBuyerFile.setText("");
             mTemplateModel = null;
+            goodsList.clear();
+            goodsAdapter.notifyDataSetChanged();
             getDetail();
         }
     }
@@ -450,7 +452,7 @@ public class ByerMessageDetailActivity extends BaseActivity<ActivityByerMessageD
     /**
      * goodsList shows only the first listing when collapsed and every listing when expanded. No
      * listings hides the time row and the toggle, and one listing hides only the toggle. The
-     * expanded branch assumes goodsList currently holds just the first listing.
+     * expanded branch refills goodsList with every listing.
      */
     public void setOrderList() {
         if (detailModel == null) return;
@@ -477,10 +479,9 @@ public class ByerMessageDetailActivity extends BaseActivity<ActivityByerMessageD
             boolean selected = binding.tvUnfold.isSelected();
             if (selected) {
                 if (goodsMapList.size() > 1) {
-                    for (int i = 1; i < goodsMapList.size(); i++) {
-                        goodsList.add(goodsMapList.get(i));
-                    }
-                    goodsAdapter.notifyItemInserted(1);
+                    goodsList.clear();
+                    goodsList.addAll(goodsMapList);
+                    goodsAdapter.notifyDataSetChanged();
                 }
             } else {
                 if (goodsList.size() == 0) {
@@ -706,6 +707,7 @@ public class ByerMessageDetailActivity extends BaseActivity<ActivityByerMessageD
     }
 
     private void deleteEmailCache() {
+            if (recordsBean == null) return;
             viewModel.deleteEmailEntity(mEntity,String.valueOf(recordsBean.getId()));
     }
 
