@@ -741,7 +741,7 @@ public class ByerMessageDetailViewModel extends BaseViewModel {
 
             @Override
             public void onFail(BaseException e) {
-
+                callBack.onFaild(e.getMessage());
             }
         });
     }
