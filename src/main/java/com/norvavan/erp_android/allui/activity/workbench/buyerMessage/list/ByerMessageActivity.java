@@ -295,7 +295,7 @@ public class ByerMessageActivity extends BaseActivity<ActivityByerMessageBinding
         ByerMessageModel.RecordsBean listItem = mAdapter.getListItem(clickPosition);
         ByerMessageModel.RecordsBean model = event.getRecordsBean();
         // An event for a message other than the last clicked row is ignored.
-        if (!TextUtils.equals(listItem.getId(), model.getId())) {
+        if (listItem == null || !TextUtils.equals(listItem.getId(), model.getId())) {
             return;
         }
         // A reply always sets "Done" and records whether sending failed. An ignore changes the row
