@@ -12,6 +12,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.paging.AsyncPagingDataDiffer;
+import androidx.paging.PagingSource;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListUpdateCallback;
 
@@ -22,6 +23,7 @@ import com.norvavan.erp_android.manager.TokenManager;
 import java.util.List;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.observers.TestObserver;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -85,6 +87,29 @@ public class ByerMessagePagingTest {
         String body = request.getBody().readUtf8();
         assertTrue(body, body.contains("\"current\":1"));
         assertTrue(body, body.contains("\"displayType\":\"BuyerEmail\""));
+    }
+
+    /**
+     * A refresh from page 2 hands a new source the refresh key 2, but the source starts at page 1;
+     * the server's next page 2 is still to be loaded, so the list goes on past page 1.
+     */
+    @Test
+    public void aRefreshFromALaterPageStartsAtPageOneAndGoesOnToPageTwo() throws Exception {
+        server.enqueue(new MockResponse().setHeader("Content-Type", "application/json").setBody(
+                "{\"code\":0,\"msg\":\"\",\"data\":{\"current\":1,\"pages\":3,\"total\":25,\"records\":["
+                        + "{\"id\":\"m1\",\"subject\":\"Where is my order\"}]}}"));
+
+        TestObserver<PagingSource.LoadResult<Integer, ByerMessageModel.RecordsBean>> load = new ByerMessageViewModel()
+                .getPagingSource().loadSingle(new PagingSource.LoadParams.Refresh<>(2, 10, false)).test();
+        long end = System.currentTimeMillis() + 10_000;
+        while (load.values().isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+
+        assertTrue(server.takeRequest().getBody().readUtf8().contains("\"current\":1"));
+        assertEquals(Integer.valueOf(2),
+                ((PagingSource.LoadResult.Page<Integer, ByerMessageModel.RecordsBean>) load.values().get(0)).getNextKey());
     }
 
     private static class SameId extends DiffUtil.ItemCallback<ByerMessageModel.RecordsBean> {

@@ -24,6 +24,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public class ByerMessagePagingSource extends BasePagingSource<ByerMessageModel.RecordsBean> {
     FetchByerMessageRequestData requestData;
+    private Integer loadedPage;
 
     public ByerMessagePagingSource(FetchByerMessageRequestData requestData) {
         super();
@@ -46,6 +47,7 @@ public class ByerMessagePagingSource extends BasePagingSource<ByerMessageModel.R
         // The shared requestData is changed on every load, so the page number must be written in
         // before the request is built.
         requestData.setCurrent(pageNum);
+        loadedPage = pageNum;
         Single<BaseResponse<ByerMessageModel>> apiPagingSource = RetrofitManagement.getInstance()
                 .getService(ApiService.class).apiGetByerMessageListSingle(requestData);
         // The request runs on the io thread and is mapped on the main thread. A failed request
@@ -63,7 +65,7 @@ public class ByerMessagePagingSource extends BasePagingSource<ByerMessageModel.R
         // Only code 0 yields a page. Any other code goes to throwError.
         if (response.getCode() == 0) {
             ByerMessageModel data = response.getData();
-            Integer loadedKey = loadParams.getKey();
+            Integer loadedKey = loadedPage;
             List<ByerMessageModel.RecordsBean> list = data.getRecords();
             Integer nextPage =data.getNextPageNumber() ;
             Integer index = null;
