@@ -23,6 +23,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -104,9 +105,9 @@ public class BenchRepo extends BaseRepo<IBentchDataSource> {
         Observable.create(emitter -> {
             String preUrl = googleUrl;
             // Parameters are joined with "&", so googleUrl must already carry a query string. The
-            // text is appended as given and also sent in the body.
+            // text is appended URL-encoded and also sent in the body.
             String url = preUrl + "&" + "sl=" + finalGoogleFromCode + "&" + "tl=" + googleToCode
-                    + "&" + "q=" + data;
+                    + "&" + "q=" + URLEncoder.encode(data, "UTF-8");
             // The body repeats the text under q, formatted by JSONUtility.
             Map params = new HashMap();
             params.put("q", data);
@@ -137,7 +138,7 @@ public class BenchRepo extends BaseRepo<IBentchDataSource> {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                callBack.onFaild(e.getMessage());
             }
 
             @Override
