@@ -217,7 +217,9 @@ public class CalculateActivity extends BaseActivity<ActivityCalculateBinding> {
                 isChangeCalType=true;
                 // The field that becomes the input is filled from the last result, so the two
                 // modes stay consistent when toggled.
-                if (CalculateActivity.this.calculateType==0){
+                if (resultModel==null){
+                    // No result yet, so there is nothing to carry over.
+                }else if (CalculateActivity.this.calculateType==0){
                     binding.lnCalculatePrice.setCalInputText(resultModel.getSalePrice());
                 }else {
                     binding.lnCalculateGrossProfit.setCalInputText(resultModel.getSaleProfitRatio());
@@ -445,7 +447,7 @@ public class CalculateActivity extends BaseActivity<ActivityCalculateBinding> {
     private void calculateNow(){
         isChangeCalType=false;
         try {
-            resultModel=new PriceCalculateResultModel();
+            PriceCalculateResultModel resultModel=new PriceCalculateResultModel();
             //售价(可以直接拿售价)
             boolean isTaxChange=binding.lnCalculatePrice.getVatStatus();
             String price=binding.lnCalculatePrice.getInputNumber();
@@ -544,9 +546,9 @@ public class CalculateActivity extends BaseActivity<ActivityCalculateBinding> {
                 boolean isAdsPercent=binding.lnCalculateAds.isPercent();
                 boolean isOtherPercent=binding.lnCalculateOther.isPercent();
                 double allRatio=DataUtil.add(storageRatio,channelRatio,!isAdsPercent?"0":adsRatio,refundRatio,vatRatio,!isOtherPercent?"0":otherRatio,grossProfitRatio);
-                // All ratios together can't reach past 100 %, or the divisor 100 - allRatio would
-                // be negative. The tip is shown and nothing is written back to the views.
-                if (allRatio>100){
+                // All ratios together can't reach 100 %, or the divisor 100 - allRatio would
+                // be zero or negative. The tip is shown and nothing is written back to the views.
+                if (allRatio>=100){
                     UIUtility.showTip("仓储费占比+渠道佣金占比+广告花费占比+退款率+ VAT税率+其他费用占比+毛利润率>100%，无法进行计算");
                     return;
                 }
@@ -586,6 +588,7 @@ public class CalculateActivity extends BaseActivity<ActivityCalculateBinding> {
                 binding.lnCalculateVatPercent.setResultText(newVatPercent);
                 binding.lnCalculateOther.getCalculateResult();
             }
+            this.resultModel=resultModel;
             binding.setResultModel(resultModel);
         }catch (Exception e){
 
