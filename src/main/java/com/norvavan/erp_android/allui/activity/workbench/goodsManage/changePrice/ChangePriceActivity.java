@@ -246,6 +246,7 @@ public class ChangePriceActivity extends BaseActivity<ActivityChangePriceBinding
         // Without setIntent, getIntentData would read the first intent's extras again.
         setIntent(intent);
         getIntentData();
+        initView();
         setCalculateData();
     }
 }
