@@ -27,6 +27,8 @@ public class GoodsManagePagingSource extends BasePagingSource<GoodsManageModel.R
 
     FetchGoodsManageRequestData requestData;
 
+    private Integer loadedPage;
+
     public GoodsManagePagingSource(FetchGoodsManageRequestData fetchGoodsManageRequestData) {
         requestData = fetchGoodsManageRequestData;
         isNew = true;
@@ -47,6 +49,7 @@ public class GoodsManagePagingSource extends BasePagingSource<GoodsManageModel.R
         // requestData is shared and changed in place, so the page is written into it just before
         // each request.
         requestData.setCurrent(currentPage);
+        loadedPage = currentPage;
 
         return RetrofitManagement.getInstance().getService(ApiService.class)
                 .apiGetGoodsManageListSingle(requestData)
@@ -64,7 +67,7 @@ public class GoodsManagePagingSource extends BasePagingSource<GoodsManageModel.R
         if (data.getCode() == 0) {
             GoodsManageModel model = data.getData();
 
-            Integer currentPage = params.getKey();
+            Integer currentPage = loadedPage;
 
             List<GoodsManageModel.RecordsBean> modelList = model.getRecords();
 
