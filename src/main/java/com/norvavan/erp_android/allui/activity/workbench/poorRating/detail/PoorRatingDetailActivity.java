@@ -101,8 +101,8 @@ public class PoorRatingDetailActivity extends BaseActivity<ActivityPoorRatingDet
 
     /**
      * Reads "EXTRA" from the current intent. A RecordsBean selects loading by id. A String selects
-     * loading by order id, and only then is "isReview" read, defaulting to true. Neither branch
-     * clears the field set by the other, and getDetail prefers reviewRelateOrderId whenever it is
+     * loading by order id, and only then is "isReview" read, defaulting to true. The RecordsBean
+     * branch clears reviewRelateOrderId, and getDetail prefers reviewRelateOrderId whenever it is
      * non-empty.
      */
     private void initMyData(){
@@ -111,6 +111,7 @@ public class PoorRatingDetailActivity extends BaseActivity<ActivityPoorRatingDet
             Object object = bundle.get("EXTRA");
             if(object instanceof PoorRatingModel.RecordsBean){
                 this.recordsBean = (PoorRatingModel.RecordsBean) object;
+                this.reviewRelateOrderId=null;
             }else if(object instanceof String){
                  this.reviewRelateOrderId= (String) object;
                  this.isReview=bundle.getBoolean("isReview",true);
@@ -134,13 +135,16 @@ public class PoorRatingDetailActivity extends BaseActivity<ActivityPoorRatingDet
             binding.lnAttachment.setVisibility(View.GONE);
             binding.tvBuyerFile.setText("");
             mTemplateModel=null;//模板置空
+            isFirstIn=true;
+            mEntity=null;
+            titleMenuText=null;
             getDetail();//再次初始化列表数据
         }
     }
 
     /**
-     * Makes the saved draft restore at most once per activity instance. onNewIntent does not reset
-     * it, so a thread reached through a new intent gets no draft restored.
+     * Makes the saved draft restore at most once per opened thread. onNewIntent resets it, so a
+     * thread reached through a new intent gets its draft restored.
      */
     private boolean isFirstIn=true;
     @Override
@@ -449,6 +453,7 @@ public class PoorRatingDetailActivity extends BaseActivity<ActivityPoorRatingDet
             // goodsList is cleared so setOrderList rebuilds it from the new order using the
             // current fold state.
             goodsList.clear();
+            goodsAdapter.notifyDataSetChanged();
             setOrderList();
             // Posted so the scroll to the bottom runs after the new content has been laid out.
             new Handler().post(() -> {
