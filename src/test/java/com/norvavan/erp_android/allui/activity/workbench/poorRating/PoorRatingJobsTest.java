@@ -1,6 +1,7 @@
 package com.norvavan.erp_android.allui.activity.workbench.poorRating;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,6 +145,16 @@ public class PoorRatingJobsTest extends ReplyTestBase {
         device.swipeMenu("rv_poor_rating", 1, 0);
         assertTrue(device.top() instanceof PoorRatingTrackingActivity);
         assertEquals(View.GONE, device.find("ln_tracking_match").getVisibility());
+    }
+
+    @Test
+    public void aTaskTheServerDoesNotMarkDoneKeepsItsStatus() {
+        server.on("POST crm/app/updateTicketStatus/*", call -> false);
+        openList();
+        device.swipeMenu("rv_poor_rating", 1, 0);
+        List<String> texts = device.texts();
+        assertNotEquals("已处理", texts.get(texts.indexOf("Tom Harris") + 2));
+        assertNotEquals("操作成功！", device.toast());
     }
 
     @Test

@@ -129,10 +129,10 @@ public class PoorRatingViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(Object data) {
-                // Any Boolean response is reported as true; non-Boolean data calls neither
-                // callback.
+                // A Boolean response is passed on with the server's value; non-Boolean data calls
+                // neither callback.
                 if(data instanceof Boolean){
-                    dataCallBack.onLoadSuccess(Boolean.TRUE);
+                    dataCallBack.onLoadSuccess(data);
                 }
 
             }
