@@ -27,6 +27,8 @@ public class PoorRatingPagingSource extends BasePagingSource<PoorRatingModel.Rec
 
     CommonListRequestData requestData;
 
+    private Integer requestedPage;
+
     public PoorRatingPagingSource(CommonListRequestData requestData) {
         this.requestData = requestData;
         // The first load on this instance always starts from page 1, whatever key it is given.
@@ -44,6 +46,7 @@ public class PoorRatingPagingSource extends BasePagingSource<PoorRatingModel.Rec
         }
         // requestData is changed in place, so the page number must be set before every request.
         requestData.setCurrent(currentPage);
+        requestedPage = currentPage;
         Single<BaseResponse<PoorRatingModel>> responseSingle = RetrofitManagement.getInstance().getService(ApiService.class)
                 .apiGetPoorRatingListSingle(requestData);
         responseSingle = responseSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -55,12 +58,12 @@ public class PoorRatingPagingSource extends BasePagingSource<PoorRatingModel.Rec
     private LoadResult<Integer, PoorRatingModel.RecordsBean> toLoadResult(BaseResponse<PoorRatingModel> baseResponse, LoadParams<Integer> loadParams) {
         if (baseResponse.getCode() == 0) {
             PoorRatingModel data = baseResponse.getData();
-            Integer currentNumber = loadParams.getKey();
+            Integer currentNumber = requestedPage;
             List<PoorRatingModel.RecordsBean> list = data.getRecords();
             Integer nextPageNumber = data.getNextPageNumber();
             // If the server's next page equals the page just loaded, it is treated as the last
-            // page so paging stops. For example, key 3 with next 3 gives null. On a first load the
-            // key may be null, and then no check is made.
+            // page so paging stops. For example, page 3 with next 3 gives null. The page compared
+            // is the one actually requested, which is 1 on a first load.
             if (currentNumber != null && nextPageNumber != null && currentNumber.equals(nextPageNumber)) {
                 nextPageNumber = null;
             }
