@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 
 import autodispose2.AutoDispose;
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.norvavan.erp_android.R;
@@ -77,6 +78,8 @@ public class PoorRatingSearchActivity extends BaseActivity<ActivityPoorRatingSea
      */
     private boolean isInit = false;
     private boolean isFirstLoad = true;
+
+    private Disposable pagingDisposable;
 
     @Override
     protected ViewModel initViewModel() {
@@ -296,7 +299,10 @@ public class PoorRatingSearchActivity extends BaseActivity<ActivityPoorRatingSea
     @SuppressLint("CheckResult")
     private void getPagingData() {
         // The subscription is tied to this activity's lifecycle by AutoDispose.
-        viewModel.getPaging()
+        if (pagingDisposable != null) {
+            pagingDisposable.dispose();
+        }
+        pagingDisposable = viewModel.getPaging()
                 .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(listPagingData -> mAdapter.submitData(getLifecycle(), listPagingData));
     }
