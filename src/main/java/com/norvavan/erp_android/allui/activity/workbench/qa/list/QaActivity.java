@@ -187,6 +187,9 @@ public class QaActivity extends BaseActivity<ActivityQaBinding> {
                 // The status strings match what the swipe menu checks, so the redrawn row loses
                 // its "标记为完成" item.
                 ByerMessageModel.RecordsBean item = mAdapter.getListItem(clickPosition);
+                if (item == null) {
+                    return;
+                }
                 item.setReaded(true);
                 item.setStatus("Done");
                 item.setStatusName("已完成");
