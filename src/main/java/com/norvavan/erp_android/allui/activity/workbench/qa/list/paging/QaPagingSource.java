@@ -25,6 +25,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public class QaPagingSource extends BasePagingSource<ByerMessageModel.RecordsBean> {
     private FetchByerMessageRequestData requestData;
+    private Integer loadedPage;
 
     public QaPagingSource(FetchByerMessageRequestData requestData) {
         this.requestData = requestData;
@@ -43,6 +44,7 @@ public class QaPagingSource extends BasePagingSource<ByerMessageModel.RecordsBea
         }
         // The page number is written into the shared request object before every call.
         requestData.setCurrent(key);
+        loadedPage = key;
         return RetrofitManagement.getInstance().getService(ApiService.class)
                 .apiGetQaListSingle(requestData)
                 .subscribeOn(Schedulers.io())
@@ -54,7 +56,7 @@ public class QaPagingSource extends BasePagingSource<ByerMessageModel.RecordsBea
     private LoadResult<Integer, ByerMessageModel.RecordsBean> toLoadResult(BaseResponse<ByerMessageModel> baseResponse, LoadParams<Integer> loadParams) {
         if (baseResponse.getCode() == 0) {
             ByerMessageModel data = baseResponse.getData();
-            Integer key = loadParams.getKey();
+            Integer key = loadedPage;
             List<ByerMessageModel.RecordsBean> records = data.getRecords();
             Integer nextPageNumber = data.getNextPageNumber();
             // When the server reports a next page equal to the page just requested, there is no
