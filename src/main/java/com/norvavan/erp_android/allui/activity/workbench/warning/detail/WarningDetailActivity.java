@@ -122,7 +122,7 @@ public class WarningDetailActivity extends BaseActivity<ActivityWarningDetailBin
 
             @Override
             public void onNextClick() {
-                Integer position = warningViewModel.getClickPosition().getValue();
+                Integer position = warningViewModel == null ? null : warningViewModel.getClickPosition().getValue();
                 // Moving forward is allowed only while position is below the last index. For
                 // example, with total 10, position 8 moves to 9, but position 9 shows the tip.
                 if (position != null && position >= 0 && warningViewModel.getTotal() - 1 > position){
@@ -145,7 +145,7 @@ public class WarningDetailActivity extends BaseActivity<ActivityWarningDetailBin
 
             @Override
             public void onLastClick() {
-                Integer position = warningViewModel.getClickPosition().getValue();
+                Integer position = warningViewModel == null ? null : warningViewModel.getClickPosition().getValue();
                 // Position 0 or null cannot move back and shows the tip instead.
                 if (position != null && position > 0){
                     int size = warningViewModel.getDataSize();
