@@ -25,6 +25,7 @@ public class WarningPagingSource extends RxPagingSource<Integer, WarningModel.Re
     FetchWarningRequestData requestData;
     private int total;
     boolean isNew;
+    private Integer loadedPage;
 
     public WarningPagingSource(FetchWarningRequestData requestData) {
         this.requestData = requestData;
@@ -46,6 +47,7 @@ public class WarningPagingSource extends RxPagingSource<Integer, WarningModel.Re
         // The shared request object is changed in place, so the page sent is whichever number was
         // set last.
         requestData.setCurrent(nextPageNumber);
+        loadedPage = nextPageNumber;
         // The call runs on the io scheduler and the result is mapped on the main thread, so total
         // is written there.
         return RetrofitManagement.getInstance().getService(ApiService.class).apiGetWarningListSingleNew(requestData)
@@ -66,7 +68,7 @@ public class WarningPagingSource extends RxPagingSource<Integer, WarningModel.Re
 
     private LoadResult<Integer, WarningModel.RecordsBean> toLoadResult(@NotNull WarningModel data,
                                                                        @NotNull LoadParams<Integer> params) {
-        Integer currentPage = params.getKey();
+        Integer currentPage = loadedPage;
         List<WarningModel.RecordsBean> records = data.getRecords();
         // Holds the total from the latest response; getTotal returns 0 until a load succeeds.
         total = data.getTotal();
@@ -75,8 +77,8 @@ public class WarningPagingSource extends RxPagingSource<Integer, WarningModel.Re
         Integer nextPage = data.getNextPageNumber();
 
 
-        // A next page equal to the requested key marks the last page. For example, key 3 and next
-        // 3 gives null, and appending stops. No check is made when the key is null.
+        // A next page equal to the requested page marks the last page. For example, page 3 and next
+        // 3 gives null, and appending stops.
         if (currentPage != null && nextPage != null) {
             if (currentPage.equals(nextPage)) {
                 nextPage = null;
