@@ -29,6 +29,8 @@ public class ReviewPagingSource extends BasePagingSource<ReviewModel.RecordsBean
 
     CommonListRequestData<ReviewFechModel> requestData;
 
+    private Integer requestedPage;
+
 
     public ReviewPagingSource(CommonListRequestData<ReviewFechModel> requestData) {
         this.requestData = requestData;
@@ -48,6 +50,7 @@ public class ReviewPagingSource extends BasePagingSource<ReviewModel.RecordsBean
         // The shared request object is changed in place, so the page sent is whichever number was
         // set last.
         requestData.setCurrent(nextPageNumber);
+        requestedPage = nextPageNumber;
 
         // The request runs on io; mapping, and so the EventBus post, run on the main thread.
         return RetrofitManagement.getInstance().getService(ApiService.class).apiGetReviewListSingle(requestData)
@@ -65,7 +68,7 @@ public class ReviewPagingSource extends BasePagingSource<ReviewModel.RecordsBean
             //成功
 
             ReviewModel data = response.getData();
-            Integer currentPage = params.getKey();
+            Integer currentPage = requestedPage;
             List<ReviewModel.RecordsBean> records = data.getRecords();
 
             // Posted on every successful load, appends included, so receivers always see the total
@@ -75,8 +78,8 @@ public class ReviewPagingSource extends BasePagingSource<ReviewModel.RecordsBean
             Integer nextPage = data.getNextPageNumber();
 
 
-            // A next page equal to the requested key marks the last page. For example, key 3 and
-            // next 3 gives null and stops appending. No check is made when the key is null.
+            // A next page equal to the requested page marks the last page. For example, page 3 and
+            // next 3 gives null and stops appending.
             if (currentPage != null && nextPage != null) {
                 if (currentPage.equals(nextPage)) {
                     nextPage = null;
