@@ -90,8 +90,10 @@ public class WeekSalesBoomFragment extends BaseBindingFragment<FragmentWarningSa
                 adapter.setBoom(isBoom);
                 adapter.notifyDataSetChanged();
             }
-            binding.rvOrderWeekSales.setVisibility(View.VISIBLE);
-        } else {
+            if (binding != null) {
+                binding.rvOrderWeekSales.setVisibility(View.VISIBLE);
+            }
+        } else if (binding != null) {
 
             binding.setWarningDetail(model);
             binding.setWarn(warn);
