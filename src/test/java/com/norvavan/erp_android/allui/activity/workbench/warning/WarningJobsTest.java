@@ -115,7 +115,8 @@ public class WarningJobsTest extends ServerTestBase {
 
     private String shownView() {
         device.advance(200);
-        Fragment shown = ((FragmentActivity) device.top()).getSupportFragmentManager().findFragmentById(R.id.fl_warning_detail_view);
+        Fragment detail = ((FragmentActivity) device.top()).getSupportFragmentManager().findFragmentById(R.id.container);
+        Fragment shown = detail.getChildFragmentManager().findFragmentById(R.id.fl_warning_detail_view);
         return shown.getClass().getSimpleName();
     }
 

@@ -108,9 +108,9 @@ public class WarningDetailFragment extends BaseBindingFragment<FragmentWarningSt
     }
 
     private void observeData() {
-        // Observed with the activity as lifecycle owner, so the callback lives as long as the
-        // activity, not this fragment's view.
-        commonViewModel.getWarningDetail().observe(getActivity(), warningDetailModels -> {
+        // Observed with this fragment's view lifecycle as owner, so the callback is removed when
+        // this fragment's view is destroyed.
+        commonViewModel.getWarningDetail().observe(getViewLifecycleOwner(), warningDetailModels -> {
             //控制刷新样式
             binding.prWarningDetail.refreshComplete();
 
@@ -130,7 +130,7 @@ public class WarningDetailFragment extends BaseBindingFragment<FragmentWarningSt
             } else {
                 // The current instance is kept when the class is unchanged. showDetail still runs
                 // a replace with it on every emission.
-                if (fragment.getClass() != showFragment.getClass()) {
+                if (fragment == null || fragment.getClass() != showFragment.getClass()) {
                     showFragment = fragment;
                 }
             }
@@ -139,7 +139,7 @@ public class WarningDetailFragment extends BaseBindingFragment<FragmentWarningSt
             setTypeView(model, null);
         });
         //跟卖监控
-        commonViewModel.getWarningFollowDetail().observe(getActivity(), new Observer<List<WarningFollowDetailModel>>() {
+        commonViewModel.getWarningFollowDetail().observe(getViewLifecycleOwner(), new Observer<List<WarningFollowDetailModel>>() {
             @Override
             public void onChanged(List<WarningFollowDetailModel> models) {
                 // Follow-up monitoring has its own LiveData and always uses
@@ -260,7 +260,7 @@ public class WarningDetailFragment extends BaseBindingFragment<FragmentWarningSt
         if (fragment == null) {
             return;
         }
-        FragmentTransaction ft = getParentFragmentManager().beginTransaction();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         // replace removes whatever fragment is in the container before adding the new one.
         ft.replace(R.id.fl_warning_detail_view, fragment);
         ft.commit();
@@ -305,8 +305,7 @@ public class WarningDetailFragment extends BaseBindingFragment<FragmentWarningSt
             title = "跟卖监控预警";
         }
         WarningTitleModel warningTitleModel = new WarningTitleModel(title, country, time);
-        // The observer is tied to the activity, so it can fire after this fragment's view and
-        // binding are gone.
+        // The binding is checked before use in case this fragment's view is already gone.
         if (binding != null) {
             binding.setTitleModel(warningTitleModel);
         }
