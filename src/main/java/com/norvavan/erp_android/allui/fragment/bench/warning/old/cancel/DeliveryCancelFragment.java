@@ -46,8 +46,8 @@ public class DeliveryCancelFragment extends BaseBindingFragment<FragmentDelivery
         // Activity scope, so this fragment reads the record the host activity stored rather than a
         // fragment-local instance.
         commonViewModel = new ViewModelProvider(getActivity()).get(WarningDetailViewModel.class);
-        // Observation is tied to the activity's lifecycle, not to this fragment's.
-        mViewModel.getResultModel().observe(getActivity(), baseResultModel -> manageResult(baseResultModel));
+        // Observation is tied to this fragment's view lifecycle.
+        mViewModel.getResultModel().observe(getViewLifecycleOwner(), baseResultModel -> manageResult(baseResultModel));
         binding.ivDetailBack.setOnClickListener(this);
         // This may be null if the activity has not set a record. loadData then sends no request.
         WarningModel.RecordsBean record = commonViewModel.getRecord().getValue();
