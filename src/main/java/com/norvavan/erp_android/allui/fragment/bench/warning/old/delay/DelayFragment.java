@@ -44,8 +44,8 @@ public class DelayFragment extends BaseBindingFragment<FragmentDelayBinding> imp
         super.onActivityCreated(savedInstanceState);
         // Activity scope, so this fragment reads the record the host activity stored.
         commonViewModel = new ViewModelProvider(getActivity()).get(WarningDetailViewModel.class);
-        // Observation is tied to the activity's lifecycle, not to this fragment's.
-        mViewModel.getResultModel().observe(getActivity(), baseResultModel -> manageResult(baseResultModel));
+        // Observation is tied to this fragment's view lifecycle.
+        mViewModel.getResultModel().observe(getViewLifecycleOwner(), baseResultModel -> manageResult(baseResultModel));
         binding.ivDetailBack.setOnClickListener(this);
         WarningModel.RecordsBean record = commonViewModel.getRecord().getValue();
         initView(record);
