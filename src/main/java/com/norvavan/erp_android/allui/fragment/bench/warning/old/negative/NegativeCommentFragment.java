@@ -65,7 +65,7 @@ public class NegativeCommentFragment extends BaseBindingFragment<FragmentNegativ
         // Scoped to the host activity, so this is the same WarningDetailViewModel instance that
         // anything else in that activity gets.
         commonViewModel = new ViewModelProvider(getActivity()).get(WarningDetailViewModel.class);
-        mViewModel.getResultModel().observe(getActivity(), model -> {
+        mViewModel.getResultModel().observe(getViewLifecycleOwner(), model -> {
             manageResult(model);
         });
         // Read once with getValue(). Later changes to the record are not observed here, and the
