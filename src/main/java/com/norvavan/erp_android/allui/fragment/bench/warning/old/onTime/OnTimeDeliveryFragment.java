@@ -22,6 +22,7 @@ public class OnTimeDeliveryFragment extends BaseBindingFragment<FragmentOnTimeDe
         // Scoped to this fragment, so the same instance is returned while the fragment lives,
         // including across configuration changes.
         OnTimeDeliveryViewModel mViewModel = new ViewModelProvider(this).get(OnTimeDeliveryViewModel.class);
+        getView().findViewById(R.id.iv_detail_back).setOnClickListener(this);
     }
 
     @Override
