@@ -49,7 +49,7 @@ public class OrderDefectFragment extends BaseBindingFragment<FragmentOrderDefect
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         commonViewModel = new ViewModelProvider(getActivity()).get(WarningDetailViewModel.class);
-        mViewModel.getResultModel().observe(getActivity(), model -> {
+        mViewModel.getResultModel().observe(getViewLifecycleOwner(), model -> {
             manageResult(model);
         });
         binding.ivDetailBack.setOnClickListener(this);
