@@ -24,6 +24,7 @@ public class RefundFragment extends BaseBindingFragment<FragmentRefundBinding> i
         // The view model is scoped to this fragment, so it lives only as long as the fragment
         // does.
         RefundViewModel mViewModel = new ViewModelProvider(this).get(RefundViewModel.class);
+        getView().findViewById(R.id.iv_detail_back).setOnClickListener(this);
     }
 
     /**
