@@ -68,8 +68,8 @@ public class LowStockFragment extends BaseBindingFragment<FragmentLowStockBindin
         // Uses the activity scope, so this is the same instance the activity and the other warning
         // fragments use.
         commonViewModel = new ViewModelProvider(getActivity()).get(WarningDetailViewModel.class);
-        // The observer follows the activity's lifecycle, not the fragment's.
-        mViewModel.getResultModel().observe(getActivity(), heighConsLowStockModelBaseResultModel -> manageResult(heighConsLowStockModelBaseResultModel));
+        // The observer follows the fragment view's lifecycle.
+        mViewModel.getResultModel().observe(getViewLifecycleOwner(), heighConsLowStockModelBaseResultModel -> manageResult(heighConsLowStockModelBaseResultModel));
         // May be null if no record has been set yet. initView returns early in that case.
         WarningModel.RecordsBean recordsBean = (WarningModel.RecordsBean) commonViewModel.getRecord().getValue();
         initView(recordsBean);
