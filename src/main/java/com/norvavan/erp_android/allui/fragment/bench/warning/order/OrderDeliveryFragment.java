@@ -51,7 +51,7 @@ public class OrderDeliveryFragment extends BaseBindingFragment<FragmentWarningOr
 
     @Override
     public void setData(Object data) {
-        if (data == null) {
+        if (data == null || ((List<?>) data).isEmpty()) {
             return;
         }
         List<WarningDetailModel2> model2s = (List<WarningDetailModel2>) data;
