@@ -49,7 +49,9 @@ public class ReviewWarningFragment extends BaseBindingFragment<FragmentWarningRe
         super.onActivityCreated(savedInstanceState);
         // Registered here and unregistered in onDestroy, so events still arrive while another
         // screen is on top. onResume then acts on them.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         commonViewModel = new ViewModelProvider(getActivity()).get(WarningDetailViewModel.class);
         WarningModel.RecordsBean recordsBean = (WarningModel.RecordsBean) commonViewModel.getRecord().getValue();
