@@ -80,9 +80,9 @@ public class ListContributeFragment extends BaseBindingFragment<FragmentListCont
     }
 
     private void observeData() {
-        // The owner is the activity, so results can arrive while this fragment has no view;
-        // setDetailView checks binding for that case.
-        mainViewModel.getResultModeContribute().observe(getActivity(), model -> {
+        // The owner is the fragment's view lifecycle, so the observer is removed with the view;
+        // setDetailView still checks binding.
+        mainViewModel.getResultModeContribute().observe(getViewLifecycleOwner(), model -> {
             manageResult(model);
         });
     }
