@@ -82,7 +82,7 @@ public class ListKpiFragment extends BaseBindingFragment<FragmentListKpiBinding>
     }
 
     private void observeData() {
-        mainViewModel.getAsinType().observe(getActivity(), asinType -> {
+        mainViewModel.getAsinType().observe(getViewLifecycleOwner(), asinType -> {
             // Any non-null, non-zero type maps the adapter to 1; null or 0 maps it to 0. Each
             // change requests the list again.
             if (asinType != null && asinType != 0) {
@@ -92,11 +92,11 @@ public class ListKpiFragment extends BaseBindingFragment<FragmentListKpiBinding>
             }
             getList();
         });
-        mainViewModel.getResultModelKpi().observe(getActivity(), model -> {
+        mainViewModel.getResultModelKpi().observe(getViewLifecycleOwner(), model -> {
             manageResult(model);
         });
 
-        mainViewModel.getNoMoreKpi().observe(getActivity(), it -> {
+        mainViewModel.getNoMoreKpi().observe(getViewLifecycleOwner(), it -> {
             if (it) {
                 // The first flag depends on row count: with no more data it is true below 5 rows
                 // (e.g. 3 rows gives true), otherwise below 2 rows.
