@@ -82,9 +82,9 @@ public class ListNegativeFragment extends BaseBindingFragment<FragmentListNegati
     }
 
     private void observeData() {
-        // The owner is the activity, so results may arrive after this view is gone; setDetailView
-        // checks binding first.
-        mainViewModel.getResultModelNegative().observe(getActivity(), model -> {
+        // The owner is the view lifecycle, so the observer is removed when this view is gone;
+        // setDetailView checks binding first.
+        mainViewModel.getResultModelNegative().observe(getViewLifecycleOwner(), model -> {
             manageResult(model);
         });
     }
