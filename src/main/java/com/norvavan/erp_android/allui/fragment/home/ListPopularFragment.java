@@ -88,12 +88,14 @@ public class ListPopularFragment extends BaseBindingFragment<FragmentListPopular
 
     private void initListView() {
         binding.rvListPopular.addLines();
-        mAdapter = new ListContributeAdapter(getActivity(),mList,1);
+        if (mAdapter == null) {
+            mAdapter = new ListContributeAdapter(getActivity(),mList,1);
+        }
         binding.rvListPopular.setAdapter(mAdapter);
     }
 
     private void observeData() {
-        mainViewModel.getAsinType().observe(getActivity(), new Observer<Integer>() {
+        mainViewModel.getAsinType().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
                 // Null and 0 map to type 0, and any other value maps to 1. Every change triggers a
@@ -107,7 +109,7 @@ public class ListPopularFragment extends BaseBindingFragment<FragmentListPopular
             }
         });
         //人气
-        mainViewModel.getResultModelPopular().observe(getActivity(), new Observer<List<GoodsRankModel>>() {
+        mainViewModel.getResultModelPopular().observe(getViewLifecycleOwner(), new Observer<List<GoodsRankModel>>() {
             @Override
             public void onChanged(@Nullable List<GoodsRankModel> model) {
                 manageResult(model);
@@ -173,7 +175,7 @@ public class ListPopularFragment extends BaseBindingFragment<FragmentListPopular
      */
     private ListContributeAdapter getAdapter() {
         if (mAdapter == null) {
-            initListView();
+            mAdapter = new ListContributeAdapter(getActivity(),mList,1);
         }
         return mAdapter;
     }
