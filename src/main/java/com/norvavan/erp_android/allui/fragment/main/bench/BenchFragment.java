@@ -135,28 +135,28 @@ public class BenchFragment extends BaseBindingFragment<FragmentBenchBinding> {
      * lists.
      */
     private void observeData() {
-        viewModel.getFuncOperateData().observe(getActivity(), it -> {
+        viewModel.getFuncOperateData().observe(getViewLifecycleOwner(), it -> {
             mList1 = it;
             benchAdapter1.setData(mList1);
         });
 
-        viewModel.getFuncServiceData().observe(getActivity(), it -> {
+        viewModel.getFuncServiceData().observe(getViewLifecycleOwner(), it -> {
             mList2 = it;
             benchAdapter2.setData(mList2);
         });
 
-        viewModel.getFuncStarData().observe(getActivity(), it -> {
+        viewModel.getFuncStarData().observe(getViewLifecycleOwner(), it -> {
             mList3 = it;
             benchAdapter3.setData(mList3);
         });
 
-        mainViewModel.getMsgModel().observe(getActivity(), model -> {
+        mainViewModel.getMsgModel().observe(getViewLifecycleOwner(), model -> {
 
             viewModel.setBadge(model);
 
         });
 
-        mainViewModel.getWarningCountData().observe(getActivity(), model -> {
+        mainViewModel.getWarningCountData().observe(getViewLifecycleOwner(), model -> {
             viewModel.setWarning(model);
         });
 
