@@ -67,15 +67,15 @@ public class GoodsPagingSource extends BasePagingSource<GoodsModel.RecordsBean> 
         int code = baseResponse.getCode();
         if (code == 0) {
             GoodsModel data = baseResponse.getData();
-            // This is the key as requested and may be null on a first load. The forced page 1 is
-            // not used here.
-            Integer key = loadParams.getKey();
+            // This is the page the server reports as loaded, so a forced page 1 is compared as
+            // page 1.
+            Integer key = data.getCurrent();
             List<GoodsModel.RecordsBean> records = data.getRecords();
             postEvent(data, records);
             Integer nextKey = data.getNextPageNumber();
-            // A server that echoes the requested page as the next one marks the end. For example,
-            // requesting 3 and getting 3 yields null, which stops appending instead of reloading
-            // page 3 forever.
+            // A server that reports its current page as the next one marks the end. For example,
+            // current 3 and next 3 yields null, which stops appending instead of reloading page 3
+            // forever.
             Integer nextPage = (key != null && nextKey != null && key.equals(nextKey)) ? null
                     : nextKey;
             return new LoadResult.Page<>(records, null, nextPage, LoadResult.Page.COUNT_UNDEFINED, LoadResult.Page.COUNT_UNDEFINED);
