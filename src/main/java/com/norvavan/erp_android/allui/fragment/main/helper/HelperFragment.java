@@ -134,6 +134,10 @@ public class HelperFragment extends BaseBindingFragment<FragmentHelperBinding> {
                 }
             } else if (refresh instanceof LoadState.NotLoading) {
                 onDataLoadFinish(loadStates);
+            } else if (refresh instanceof LoadState.Error) {
+                isLoading = false;
+                cancelLoadingDialog();
+                refreshError();
             }
             // Also set on append, so once the appended page lands, the next NotLoading callback
             // runs onDataLoadFinish again and rechecks the empty view.
