@@ -25,6 +25,7 @@ import org.jetbrains.annotations.Nullable;
 public class HelperPagingSource extends RxPagingSource<Integer, HelperShopModel.RecordsBean> {
     FetchHelperShopRequestData requestData;
     boolean isNew;
+    int requestedPage;
 
     public HelperPagingSource(FetchHelperShopRequestData requestData) {
         this.requestData = requestData;
@@ -47,6 +48,7 @@ public class HelperPagingSource extends RxPagingSource<Integer, HelperShopModel.
         // requestData is reused for every page, so the page number must be written just before
         // each request.
         requestData.setCurrent(requestKey);
+        requestedPage = requestKey;
         return RetrofitManagement.getInstance()
                 .getService(ApiService.class)
                 .apiGetHelperListSingle(requestData)
@@ -63,7 +65,7 @@ public class HelperPagingSource extends RxPagingSource<Integer, HelperShopModel.
     private LoadResult<Integer, HelperShopModel.RecordsBean> toLoadResult(@NotNull
                                                                                             HelperShopModel response,
                                                                           LoadParams<Integer> params) {
-        Integer previousKey = params.getKey();
+        Integer previousKey = requestedPage;
         List<HelperShopModel.RecordsBean> data = response.getRecords();
 
         Integer nextKey = response.getNextPageNumber();
