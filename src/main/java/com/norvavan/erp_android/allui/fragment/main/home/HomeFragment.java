@@ -188,6 +188,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding> {
         binding.nsvMain.postDelayed(() -> {
             // Read after a 2 s delay so that layout has measured the card. The 20px margin makes
             // the colour switch just before the card scrolls away.
+            if (binding == null) return;
             filterMeasureHeight = binding.cvFilter.getMeasuredHeight() - 20;
         }, 2000);
 
