@@ -105,6 +105,7 @@ public class HomeViewModel extends BaseViewModel {
 
 
         // setADTabData writes position 0 as cost/sales and position 1 as ACOS, so keep this order.
+        adSelectTabList.clear();
         adSelectTabList.add(adTabModel1);
         adSelectTabList.add(adTabModel2);
 
