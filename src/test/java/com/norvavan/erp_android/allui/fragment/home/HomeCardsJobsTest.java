@@ -1,6 +1,7 @@
 package com.norvavan.erp_android.allui.fragment.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,6 +16,7 @@ import com.norvavan.erp_android.R;
 import com.norvavan.erp_android.allui.activity.main.MainActivity;
 import com.norvavan.erp_android.allui.activity.workbench.warning.warninglist.WarningActivity;
 import com.norvavan.erp_android.allui.fragment.main.main.MainFragment;
+import com.norvavan.erp_android.allui.view.common.PullRefreshView;
 import com.norvavan.erp_android.allui.view.home.MainCardItem;
 import com.norvavan.erp_android.databinding.FragmentStatBinding;
 import com.norvavan.erp_android.support.ServerTestBase;
@@ -24,6 +26,8 @@ import java.time.ZoneId;
 import java.util.TimeZone;
 
 import org.junit.Test;
+
+import erpserver.ErpServer;
 
 /** The home tab's cards: sales and ads (C1), time zone (C2), stock (C3, C4), warnings (C5), pull to refresh (C10). */
 public class HomeCardsJobsTest extends ServerTestBase {
@@ -201,5 +205,15 @@ public class HomeCardsJobsTest extends ServerTestBase {
                 "POST operation/app/ranking/appPerformanceRanking"}) {
             assertTrue(path, server.calls.contains(path));
         }
+    }
+
+    @Test
+    public void aRefreshWhoseSalesRequestFailsStillEnds() {
+        signIn();
+        server.on("POST operation/app/sellerAssistant/appInstantSale", call -> {
+            throw new ErpServer.ApiError(200, 500, "服务繁忙");
+        });
+        device.pull("pr_home_main");
+        assertFalse(((PullRefreshView) device.find("pr_home_main")).isRefreshing());
     }
 }

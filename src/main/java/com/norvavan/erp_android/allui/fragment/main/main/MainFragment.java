@@ -66,12 +66,9 @@ public class MainFragment extends BaseBindingFragment<FragmentMainBinding> {
     }
 
     private void observeData() {
-        // The refresh indicator stops when a non-null instant-sale result arrives; a null result
-        // does not stop it.
-        viewModel.getInstanceSaleModel().observe(getActivity(), appInstantSaleModel -> {
-            if (appInstantSaleModel != null) {
-                resetRefresh();
-            }
+        // The refresh indicator stops whenever an instant-sale result arrives, including a null one.
+        viewModel.getInstanceSaleModel().observe(getViewLifecycleOwner(), appInstantSaleModel -> {
+            resetRefresh();
         });
 
     }
