@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import autodispose2.AutoDispose;
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.norvavan.erp_android.adapter.common.MyLoadStateAdapter;
@@ -43,6 +44,7 @@ public class MessageListFragment extends BaseBindingFragment<FragmentMessageList
     private boolean isFirstLoad = true;
     private boolean isLoading;
     MessageListAdapter mAdapter;
+    private Disposable pagingDisposable;
 
     public static MessageListFragment newInstance() {
         return new MessageListFragment();
@@ -133,13 +135,14 @@ public class MessageListFragment extends BaseBindingFragment<FragmentMessageList
     }
 
     /**
-     * Each call builds a new Pager from the current paging source and subscribes again. submitData
+     * Each call ends the previous subscription, builds a new Pager and subscribes again. submitData
      * replaces the adapter's previous PagingData.
      */
     public void observePaging() {
 
         // Paging 3列表数据观察方式
-        viewModel.getPaging()
+        if (pagingDisposable != null) pagingDisposable.dispose();
+        pagingDisposable = viewModel.getPaging()
                 .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getActivity())))
                 .subscribe(pagingData -> mAdapter.submitData(getActivity().getLifecycle(), pagingData));
     }
