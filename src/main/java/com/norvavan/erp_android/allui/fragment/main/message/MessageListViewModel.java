@@ -60,14 +60,14 @@ public class MessageListViewModel extends BaseViewModel {
     }
 
     /**
-     * The factory lambda reads the pagingSource field each time it is called, so a later
-     * refreshRequestData changes what this pager loads too.
+     * The factory lambda builds a new paging source from the shared request data each time it is
+     * called, so a later refreshRequestData changes what this pager loads too.
      */
     public Flowable<PagingData<MessageModel.RecordsBean>> getPaging() {
         if (pagingSource == null) {
             pagingSource = new MessageListPagingSource(requestData);
         }
-        pager=new Pager<>(pagingConfig, () -> pagingSource);
+        pager=new Pager<>(pagingConfig, () -> getPagingSource());
         ViewModelKt.getViewModelScope(this);
         return PagingRx.getFlowable(pager);
     }
