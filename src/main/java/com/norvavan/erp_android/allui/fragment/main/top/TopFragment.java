@@ -94,10 +94,14 @@ public class TopFragment extends BaseBindingFragment<FragmentTopBinding> {
     }
 
     private void initFragment() {
-        hotFragment = SaleHotFragment.newInstance();
-        lowFragment = SaleLowFragment.newInstance();
-        returnFragment = SaleReturnFragment.newInstance();
-        storageFragment = SaleStorageFragment.newInstance();
+        hotFragment = findChild(SaleHotFragment.class);
+        if (hotFragment == null) hotFragment = SaleHotFragment.newInstance();
+        lowFragment = findChild(SaleLowFragment.class);
+        if (lowFragment == null) lowFragment = SaleLowFragment.newInstance();
+        returnFragment = findChild(SaleReturnFragment.class);
+        if (returnFragment == null) returnFragment = SaleReturnFragment.newInstance();
+        storageFragment = findChild(SaleStorageFragment.class);
+        if (storageFragment == null) storageFragment = SaleStorageFragment.newInstance();
         // Cleared so a repeated call does not append a second set. The list order must match the
         // tab ids given to switchTab: 0 hot, 1 low, 2 return, 3 storage.
         fragments.clear();
@@ -105,7 +109,14 @@ public class TopFragment extends BaseBindingFragment<FragmentTopBinding> {
         fragments.add(lowFragment);
         fragments.add(returnFragment);
         fragments.add(storageFragment);
+        for (BaseBindingFragment f : fragments) {
+            if (mCurrentFragment == null && f.isAdded() && !f.isHidden()) mCurrentFragment = f;
+        }
         showFragment(fragments.get(dataType));
+    }
+
+    private BaseBindingFragment findChild(Class<?> type) {
+        return (BaseBindingFragment) getChildFragmentManager().findFragmentByTag(type.getName());
     }
 
     /**
@@ -118,10 +129,10 @@ public class TopFragment extends BaseBindingFragment<FragmentTopBinding> {
         if (fg == mCurrentFragment) {
             return;
         }
-        FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         if (!fg.isAdded()) {
             if (mCurrentFragment == null) {
-                // Tagged with the class name, one tag per child type, in the parent fragment
+                // Tagged with the class name, one tag per child type, in the child fragment
                 // manager.
                 transaction.add(R.id.fl_top, fg, fg.getClass().getName());
             } else {
