@@ -87,7 +87,7 @@ public class UserFragment extends BaseBindingFragment<FragmentUserBinding> {
     }
 
     private void observeData() {
-        viewModel.getFuncList().observe(requireActivity(), list -> {
+        viewModel.getFuncList().observe(getViewLifecycleOwner(), list -> {
             mList.clear();
             // The list is refilled in place because the adapter holds this same instance.
             mList.addAll(list);
