@@ -47,7 +47,7 @@ public class MessageChanegePriceFragment extends BaseBindingFragment<FragmentMes
     private void observeData() {
         // Null details are ignored. Each non-null detail is bound, then reposted on the default
         // EventBus, so subscribers see every update.
-        commonViewModel.getDetailModel().observe(getActivity(), model -> {
+        commonViewModel.getDetailModel().observe(getViewLifecycleOwner(), model -> {
             if (model != null) {
                 binding.setMessage(model);
                 setViews(model);
