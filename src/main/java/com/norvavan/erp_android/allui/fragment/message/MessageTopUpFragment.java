@@ -33,7 +33,7 @@ public class MessageTopUpFragment extends BaseBindingFragment<FragmentMessageTop
     }
 
     private void observeData() {
-        commonViewModel.getDetailModel().observe(getActivity(), new Observer<MessageDetailModel>() {
+        commonViewModel.getDetailModel().observe(getViewLifecycleOwner(), new Observer<MessageDetailModel>() {
             @Override
             public void onChanged(MessageDetailModel messageModel) {
                 // A null detail is skipped, so the last bound message stays on screen.
