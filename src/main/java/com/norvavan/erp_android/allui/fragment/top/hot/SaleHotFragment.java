@@ -44,7 +44,7 @@ public class SaleHotFragment extends BaseBindingFragment<FragmentSaleHotBinding>
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The list reloads only when the filter flag becomes true, and a false value does nothing.
-        commonViewModel.getIsFilter().observe(getActivity(), isFilter -> {
+        commonViewModel.getIsFilter().observe(getViewLifecycleOwner(), isFilter -> {
             if (isFilter) {
                 loadData();
             }
