@@ -42,7 +42,7 @@ public class SaleReturnFragment extends BaseBindingFragment<FragmentSaleReturnBi
         super.onActivityCreated(savedInstanceState);
 
         // A true filter value reloads the return data. A false value does nothing.
-        commonViewModel.getIsFilter().observe(getActivity(), isFilter -> {
+        commonViewModel.getIsFilter().observe(getViewLifecycleOwner(), isFilter -> {
             if (isFilter) {
                 loadData();
             }
