@@ -42,7 +42,7 @@ public class SaleStorageFragment extends BaseBindingFragment<FragmentSaleStorage
         super.onActivityCreated(savedInstanceState);
 
         // Only a true filter value triggers a reload of the storage data.
-        commonViewModel.getIsFilter().observe(getActivity(), isFilter -> {
+        commonViewModel.getIsFilter().observe(getViewLifecycleOwner(), isFilter -> {
             if (isFilter) {
                 loadData();
             }
