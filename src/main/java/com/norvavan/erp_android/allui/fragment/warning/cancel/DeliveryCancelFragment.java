@@ -39,7 +39,7 @@ public class DeliveryCancelFragment extends BaseBindingFragment<FragmentDelivery
         super.onActivityCreated(savedInstanceState);
         // It is scoped to the activity, so it reads the same record the host activity holds.
         commonViewModel = new ViewModelProvider(getActivity()).get(WarningDetailViewModel.class);
-        mViewModel.getResultModel().observe(getActivity(), model -> {
+        mViewModel.getResultModel().observe(getViewLifecycleOwner(), model -> {
             manageResult(model);
         });
         binding.ivDetailBack.setOnClickListener(this);
