@@ -132,7 +132,7 @@ public class DeliveryCancelViewModel extends BaseViewModel {
         try {
             String newrate = rateString.replace("%", "");
             double now = Double.parseDouble(newrate);
-            double rate = Math.abs((target * 100 - now * 100) / 100);
+            double rate = Math.abs(Math.round(target * 100 - now * 100) / 100.0);
             return String.valueOf(rate);
         } catch (Exception e) {
             return "";
