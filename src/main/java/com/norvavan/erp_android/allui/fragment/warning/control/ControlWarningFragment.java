@@ -63,8 +63,8 @@ public class ControlWarningFragment extends BaseBindingFragment<FragmentControlW
                 getActivity(), 1, 1, getActivity().getResources().getColor(R.color.gray_page),
                 0));
         binding.rvControlWarningList.setAdapter(mAdapter);
-        // The observer is bound to the activity's lifecycle, not the fragment's view.
-        mViewModel.getResultModel().observe(getActivity(), this::manageResult);
+        // The observer is bound to the fragment's view lifecycle.
+        mViewModel.getResultModel().observe(getViewLifecycleOwner(), this::manageResult);
         binding.tvWarningMore.setOnClickListener(this);
         binding.tvTitleSub.setText(TimeUtility.getTimeNow("yyyy-MM-dd"));
 
