@@ -44,7 +44,7 @@ public class DelayFragment extends BaseBindingFragment<FragmentDelayBinding> imp
         super.onActivityCreated(savedInstanceState);
         commonViewModel = new ViewModelProvider(getActivity()).get(WarningDetailViewModel.class);
         // The observer is registered before loadData, so the result reaches manageResult.
-        mViewModel.getResultModel().observe(getActivity(), this::manageResult);
+        mViewModel.getResultModel().observe(getViewLifecycleOwner(), this::manageResult);
         binding.ivDetailBack.setOnClickListener(this);
         WarningModel.RecordsBean record = commonViewModel.getRecord().getValue();
 
