@@ -66,7 +66,7 @@ public class NegativeCommentFragment extends BaseBindingFragment<FragmentNegativ
          * 这时就只能获得默认的null值
          */
         commonViewModel = new ViewModelProvider(getActivity()).get(WarningDetailViewModel.class);
-        mViewModel.getResultModel().observe(getActivity(), baseResultModel -> {
+        mViewModel.getResultModel().observe(getViewLifecycleOwner(), baseResultModel -> {
             manageResult(baseResultModel);
         });
         //获取共享数据
