@@ -60,8 +60,8 @@ public class LowStockFragment extends BaseBindingFragment<FragmentLowStockBindin
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         commonViewModel = new ViewModelProvider(getActivity()).get(WarningDetailViewModel.class);
-        // This observer's lifetime follows the activity, not this fragment's view.
-        mViewModel.getResultModel().observe(getActivity(), model -> manageResult(model));
+        // This observer's lifetime follows this fragment's view.
+        mViewModel.getResultModel().observe(getViewLifecycleOwner(), model -> manageResult(model));
         WarningModel.RecordsBean value = commonViewModel.getRecord().getValue();
         initView(value);
         loadData(value);
