@@ -17,6 +17,8 @@ import com.norvavan.erp_android.R;
 public class BadgeView extends FrameLayout {
 
     TextView tvNum;
+    private int initialPaddingLeft;
+    private int initialPaddingRight;
 
     public BadgeView(@NonNull Context context) {
         super(context);
@@ -32,6 +34,8 @@ public class BadgeView extends FrameLayout {
     private void init(Context context) {
         inflate(context, R.layout.view_badge, this);
         tvNum = findViewById(R.id.tv_num);
+        initialPaddingLeft = tvNum.getPaddingLeft();
+        initialPaddingRight = tvNum.getPaddingRight();
     }
 
     /**
@@ -47,6 +51,7 @@ public class BadgeView extends FrameLayout {
             tvNum.setVisibility(View.VISIBLE);
             if (num > 0 && num < 10) {
                 layoutParams.width = (int)( 15 * dm.density);
+                tvNum.setPadding(initialPaddingLeft, tvNum.getPaddingTop(), initialPaddingRight, tvNum.getPaddingBottom());
                 tvNum.setText(num + "");
             } else {
                 layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
