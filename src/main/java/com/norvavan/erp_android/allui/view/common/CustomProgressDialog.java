@@ -90,7 +90,7 @@ public class CustomProgressDialog extends Dialog implements DialogInterface.OnCa
 
             sDialog = new CustomProgressDialog(context, msg);
             sDialog.setCancelable(isCancelable);
-            // Observing the activity lets its ON_DESTROY dismiss the current shared dialog.
+            // Observing the activity lets its ON_DESTROY dismiss this dialog.
             appCompatActivity.getLifecycle().addObserver(sDialog);
 
             if (sDialog != null
@@ -128,13 +128,16 @@ public class CustomProgressDialog extends Dialog implements DialogInterface.OnCa
 
 
     /**
-     * Dismisses whatever sDialog holds at that moment, which is not necessarily the instance this
-     * observer was registered as.
+     * Dismisses the instance this observer was registered as, and drops the shared reference if
+     * it still points to that instance.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
-        if (sDialog != null) {
-            sDialog.dismiss();
+        synchronized (CustomProgressDialog.class) {
+            dismiss();
+            if (sDialog == this) {
+                sDialog = null;
+            }
         }
     }
 
