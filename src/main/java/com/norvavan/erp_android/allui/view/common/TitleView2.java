@@ -76,7 +76,6 @@ public class TitleView2 extends RelativeLayout implements View.OnClickListener {
             tvMainMark.setTextSize(10);
         }
         tvMainMark.setText(num > 99 ? "99+" : String.valueOf(num));
-        tvMainMark.setVisibility(VISIBLE);
     }
 
 
