@@ -159,6 +159,27 @@ public class VerificationCodeView extends LinearLayout {
 
 
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(mHandler != null && mRunnable != null) {
+            mHandler.removeCallbacks(mRunnable);
+            mHandler.post(mRunnable);
+        }
+    }
+
+
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if(mHandler != null && mRunnable != null) {
+            mHandler.removeCallbacks(mRunnable);
+        }
+        super.onDetachedFromWindow();
+    }
+
+
+
     /**
      * new Handler() binds to the calling thread's Looper, so call this from the UI thread. The
      * first tick runs at once and decrements first. For countDown 60 it shows 59 immediately and 1
