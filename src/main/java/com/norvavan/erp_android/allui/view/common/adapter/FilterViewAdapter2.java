@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
 public class FilterViewAdapter2 extends BaseRecycleViewAdapter {
 
     /**
-     * Zero means no background was set. Only a positive id turns on the stroked background and
+     * Zero means no background was set. Only a positive id turns on that background and the
      * selected state in onBindViewHolder.
      */
     int bgResId;
@@ -167,7 +167,7 @@ public class FilterViewAdapter2 extends BaseRecycleViewAdapter {
 
             // Runs only after setItemBackground stored a positive id.
             if (bgResId > 0) {
-                vh.flCheck.setBackground(context.getResources().getDrawable(R.drawable.shape_corner8_gray_stroke1));
+                vh.flCheck.setBackground(context.getResources().getDrawable(bgResId));
                 vh.flCheck.setSelected(model.isSelect());
             }
         }
