@@ -42,8 +42,8 @@ public class MarketFilterAdapter extends BaseRecycleViewAdapter<BaseSelectModel>
         if (TextUtils.isEmpty(character)) {
             return -1;
         }
-        // Returns the raw first char, not upper-cased, as an int.
-        return character.charAt(0);
+        // Returns the upper-cased first char as an int.
+        return Character.toUpperCase(character.charAt(0));
     }
 
     // 获取首字母第一次出现的位置，第0项不参与
@@ -53,7 +53,11 @@ public class MarketFilterAdapter extends BaseRecycleViewAdapter<BaseSelectModel>
         }
 
         for (int i = 1; i < getItemCount(); i++) {
-            char firstChar = ((MarketModel)mList.get(i)).getLetter().toUpperCase().charAt(0);
+            String letter = ((MarketModel)mList.get(i)).getLetter();
+            if (TextUtils.isEmpty(letter)) {
+                continue;
+            }
+            char firstChar = letter.toUpperCase().charAt(0);
             if (firstChar == section) {
                 return i;
             }
