@@ -51,7 +51,11 @@ public class MarketFilterAdapter2 extends BaseRecycleViewAdapter<MarketModel> {
         }
 
         for (int i = 0; i < getItemCount(); i++) {
-            char firstChar = mList.get(i).getLetter().toUpperCase().charAt(0);
+            String letter = mList.get(i).getLetter();
+            if (TextUtils.isEmpty(letter)) {
+                continue;
+            }
+            char firstChar = letter.toUpperCase().charAt(0);
             if (firstChar == section) {
                 return i;
             }
