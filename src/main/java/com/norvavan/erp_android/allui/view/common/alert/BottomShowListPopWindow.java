@@ -121,6 +121,7 @@ public class BottomShowListPopWindow extends BasePopWindow {
             mList.clear();
             mList.addAll(list);
         }
+        this.selectModel=null;
         // If several items are flagged, the last one becomes the current choice.
         for (BaseSelectModel selectModel:mList){
             if (selectModel.isSelect()){
