@@ -1,5 +1,7 @@
 package com.norvavan.erp_android.allui.view.common.clickrecycle;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -12,6 +14,18 @@ public class SelfClickRecycleView2 extends RecyclerView {
 
     protected SelfClickRecycleView2() {
         super(null);
+    }
+
+    public SelfClickRecycleView2(Context context) {
+        super(context);
+    }
+
+    public SelfClickRecycleView2(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SelfClickRecycleView2(Context context, @Nullable AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
     }
 
     @Override
