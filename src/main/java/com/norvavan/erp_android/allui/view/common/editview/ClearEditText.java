@@ -70,9 +70,9 @@ public class ClearEditText extends TextInputEditText implements View.OnFocusChan
             case MotionEvent.ACTION_UP:
                 if (getCompoundDrawables()[2] != null) {
                     // Example: width 400, total right padding 60 and right padding 8 give a hit
-                    // zone of 348 < x < 400.
-                    boolean touchable = event.getX() > (getWidth() - getTotalPaddingRight() + getPaddingRight())
-                            && (event.getX() < ((getWidth())));
+                    // zone of 340 < x < 392.
+                    boolean touchable = event.getX() > (getWidth() - getTotalPaddingRight())
+                            && (event.getX() < ((getWidth() - getPaddingRight())));
                     if (touchable) {
                         this.setText("");
                         if(listener!=null)listener.onClear();
@@ -226,8 +226,8 @@ public class ClearEditText extends TextInputEditText implements View.OnFocusChan
                     return dest.subSequence(dstart, dend);
                 }
             }
-            // For a plain insertion dstart equals dend, so this returns just the typed text.
-            return dest.subSequence(dstart, dend) + source.toString();
+            // Returns just the typed text, which replaces any selected range.
+            return source.subSequence(start, end);
         }
     }
 

@@ -137,6 +137,16 @@ public class GoodsManageJobsTest extends GoodsTestBase {
     }
 
     @Test
+    public void typingOverASelectedPriceReplacesIt() {
+        openBestSeller();
+        device.tap("btnChangePrice");
+        ActivityChangePriceBinding form = binding(device.top());
+        form.etOriginalPrice.setText("27");
+        form.etOriginalPrice.getText().replace(0, 2, "3");
+        assertEquals("3", form.etOriginalPrice.getText().toString());
+    }
+
+    @Test
     public void anEmptyPriceOrASaleEndingBeforeItStartsIsRefused() {
         openBestSeller();
         device.tap("btnChangePrice");
