@@ -112,7 +112,7 @@ public class RichEditView extends FrameLayout {
             // 转义后放入 JS 模板字符串，避免内容被当作脚本执行
             htmlContent = htmlContent.replace("\\", "\\\\").replace("'", "\\'").replace("`", "\\`").replace("${", "\\${");
         }
-        String s = "javascript:insertTemplate(`" + htmlContent + "`);";
+        String s = "javascript:insertTemplate(`" + (htmlContent == null ? "" : htmlContent) + "`);";
         wvRichEdit.loadUrl(s);
         SensorsDataAutoTrackHelper.loadUrl2(wvRichEdit, s);
     }
