@@ -350,6 +350,9 @@ public class FilterLevelPopWindow extends BasePopWindow {
         // The bar is resized on the main thread 200ms later and made visible there.
         sbFilterMarket.setVisibility(View.INVISIBLE);
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (letterList == null) {
+                return;
+            }
             ViewGroup.LayoutParams params = sbFilterMarket.getLayoutParams();
             // 16dp per letter, capped by maxHeight only when it is positive. 26 letters at density
             // 3 give 1248px.
