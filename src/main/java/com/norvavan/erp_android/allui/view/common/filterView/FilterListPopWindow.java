@@ -255,7 +255,7 @@ public class FilterListPopWindow extends BasePopWindow {
     }
 
     private void initSelectList() {
-        int oldSelectSize = selectList.size();
+        List<BaseSelectModel> oldSelectList = new ArrayList<>(selectList);
         selectList.clear();
         for (BaseSelectModel select : mList) {
             if (select.isSelect()) {
@@ -263,8 +263,8 @@ public class FilterListPopWindow extends BasePopWindow {
             }
         }
 
-        // Only a change in count updates the button and notifies the listener.
-        if (oldSelectSize == selectList.size()) {
+        // Only a change in the selected items updates the button and notifies the listener.
+        if (oldSelectList.equals(selectList)) {
             return;
         }
         setButtonText();
