@@ -197,8 +197,10 @@ public class FilterMarketPopWindow extends BasePopWindow {
             }
             ciFilterMarket.setChecked(allCheck);
         } else {
-            for (MarketModel model : marketList) {
-                model.setSelect(false);
+            for (MarketFilterModel country : countryList) {
+                for (MarketModel model : country.getMarketList()) {
+                    model.setSelect(false);
+                }
             }
             marketList.get(position).setSelect(true);
             selectList.clear();
@@ -342,7 +344,7 @@ public class FilterMarketPopWindow extends BasePopWindow {
 
     /**
      * Keeps the index of the last country flagged as selected and reuses it on the new list. If
-     * the new list is shorter, setDataList returns and the old markets stay shown.
+     * the new list is shorter, the first country is shown, and an empty list clears the markets.
      */
     public void setList(List<MarketFilterModel> modelList) {
         int position = 0;
@@ -354,6 +356,14 @@ public class FilterMarketPopWindow extends BasePopWindow {
         }
         countryList.clear();
         countryList.addAll(modelList);
+        if (position > countryList.size() - 1) {
+            position = 0;
+        }
+        if (countryList.isEmpty()) {
+            marketList.clear();
+            sbFilterMarket.setLetters(new ArrayList<>());
+            notifyAdapter();
+        }
         setDataList(position);
         initSelectList();
     }
