@@ -216,12 +216,23 @@ public class FilterView2 extends LinearLayout implements View.OnClickListener{
                 }
 
                 marketTimeList = timeModels;
+                TimeModel chosenTime = selectTimeModel;
                 // This local mList hides the field, so only mTimeList is refilled here and the
                 // displayed list is untouched.
                 List<TimeModel> mList = FilterViewUtil.getTimeList(timeModels);
                 mTimeList.clear();
                 mTimeList.addAll(mList);
                 initDefaultTime();
+                if(chosenTime != null && !chosenTime.isDefault()){
+                    selectTimeModel = chosenTime;
+                    for (TimeModel timeModel : mTimeList){
+                        timeModel.setSelect(TextUtils.equals(timeModel.getTitle(), chosenTime.getTitle()));
+                        if(timeModel.isSelect()){
+                            selectTimeModel = timeModel;
+                        }
+                    }
+                    rbRight.setText(selectTimeModel.getTitle());
+                }
                 if(listener!=null){
                     //从加载的时间转变正式的时间返回
                     MarketTimeModel pstTimeModel = FilterViewUtil.getPSTData(timeModels);
@@ -481,6 +492,7 @@ public class FilterView2 extends LinearLayout implements View.OnClickListener{
         for (BaseSelectModel model : mList){
             model.setSelect(false);
         }
+        selectMarketList.clear();
         marketViewAdapter.notifyDataSetChanged();
         // With null the time ranges fall back to Pacific time.
         resetTimeList(null);
