@@ -274,6 +274,7 @@ public class FilterView3 extends LinearLayout implements View.OnClickListener {
             binding.tsvFilterMain.setVisibility(View.GONE);
             binding.rbLeft.setSelected(false);
             binding.rbRight.setSelected(false);
+            isShow = false;
             listener.onShowView(false);
         }
     }
