@@ -104,7 +104,7 @@ public class FilterViewUtil {
 
             MarketFilterModel modelNew = null;
             for (MarketFilterModel bean : marketListNew) {
-                if (bean.getCountryCode().equals(countryCode)) {
+                if (TextUtils.equals(bean.getCountryCode(), countryCode)) {
                     modelNew = bean;
                     break;
                 }
@@ -256,7 +256,7 @@ public class FilterViewUtil {
 
             MarketFilterModel modelTarget = null;
             for (MarketFilterModel bean : marketListNew) {
-                if (bean.getCountryCode().equals(code)) {
+                if (TextUtils.equals(bean.getCountryCode(), code)) {
                     modelTarget = bean;
                     break;
                 }
@@ -322,7 +322,7 @@ public class FilterViewUtil {
     // 通过CountryCode匹配国家列表里的数据，匹配不到时默认PST
     private static CountryModel.CountryBean getTargetCountry(String time, List<CountryModel.CountryBean> countryList) {
         for (CountryModel.CountryBean bean : countryList) {
-            if (time.equals(bean.getId())) {
+            if (TextUtils.equals(time, bean.getId())) {
                 return bean;
             }
         }
