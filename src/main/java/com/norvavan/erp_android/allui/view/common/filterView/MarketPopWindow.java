@@ -185,6 +185,7 @@ public class MarketPopWindow extends PopupWindow {
         // the listener with null rather than the empty list.
         resetTimeList(null);
         selectMarketList = marketListCn;
+        selectMarketIds = null;
         onMarketSelect(null);
     }
 
