@@ -125,9 +125,9 @@ public class BasePopWindow extends PopupWindow implements LifecycleObserver {
             Activity activity = (Activity) getContentView().getContext();
             int h = AppUtility.getScreenHeight(activity) - rect.bottom - AppUtility.getNavigationBarHeight(activity);
             setHeight(h);
-            showAsDropDown(parentView, 0, 0);
+            showAsDropDown(parentView);
         } else {
-            showAsDropDown(parentView, 0, 0);
+            showAsDropDown(parentView);
         }
     }
 
