@@ -174,6 +174,8 @@ public class MarketSelectView extends LinearLayout {
         }
         // The listener is told of the reset but gets no onItemSelect call here.
         selectMarketList.clear();
+        selectAll = false;
+        binding.cbMarketName.setChecked(false);
         mAdapter.notifyDataSetChanged();
         if (listener != null) {
             listener.onResetClick();
