@@ -113,9 +113,9 @@ public class SideBar extends View {
                 break;
 
             default:
-                // The listener fires only when the slot changes, so dragging within one letter
-                // does not repeat the scroll.
-                if (oldChoose != c) {
+                // The listener fires on press and when the slot changes, so dragging within one
+                // letter does not repeat the scroll.
+                if (oldChoose != c || action == MotionEvent.ACTION_DOWN) {
                     if (c >= 0 && c < letters.length) {
                         if (listener != null) {
                             listener.onTouchingLetterChanged(letters[c]);
