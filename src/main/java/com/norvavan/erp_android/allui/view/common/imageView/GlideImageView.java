@@ -33,6 +33,9 @@ public class GlideImageView extends AppCompatImageView {
         glidePath = array.getString(3);
         array.getString(1);
         glideCorner = array.getString(0);
+        if (glideCorner == null) {
+            glideCorner = "0";
+        }
         // Caching is disabled unless the attribute says otherwise.
         disableCache = array.getBoolean(2,true);
         array.recycle();
