@@ -19,7 +19,9 @@ public class PinyinComparator implements Comparator<BaseSelectModel> {
             MarketModel model1 = (MarketModel) o1;
             MarketModel model2 = (MarketModel) o2;
             // Same "@" and "#" rule as LetterComparator; getLetter must not return null here.
-            if (model1.getLetter().equals("@")
+            if (model1.getLetter().equals(model2.getLetter())) {
+                return 0;
+            } else if (model1.getLetter().equals("@")
                     || model2.getLetter().equals("#")) {
                 return -1;
             } else if (model1.getLetter().equals("#")
