@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -21,6 +22,18 @@ public class ClickCopyImageView extends AppCompatImageView {
 
     protected ClickCopyImageView() {
         super(null);
+    }
+
+    public ClickCopyImageView(Context context) {
+        super(context);
+    }
+
+    public ClickCopyImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ClickCopyImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 
     private void setClick(){
