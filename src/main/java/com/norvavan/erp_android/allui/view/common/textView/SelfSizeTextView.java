@@ -54,7 +54,7 @@ public class SelfSizeTextView extends AppCompatTextView
             {
                 cTextSize--;
                 testPaint.setTextSize(cTextSize);
-                cTextWidth = (int) testPaint.getTextWidths(text, textWidths);
+                cTextWidth = (int) testPaint.measureText(text);
             }
             // Applied in pixels to match getTextSize. Setting it relays out the view, and the next
             // onDraw measures again.
