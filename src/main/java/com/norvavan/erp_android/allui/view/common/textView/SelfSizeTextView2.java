@@ -50,7 +50,8 @@ public class SelfSizeTextView2 extends AppCompatTextView
             {
                 cTextSize--;
                 testPaint.setTextSize(cTextSize);
-                cTextWidth = (int) testPaint.getTextWidths(text, textWidths);
+                testPaint.getTextBounds(text, 0, text.length(), rect);
+                cTextWidth = rect.width();
             }
             // The size is only lowered from the current value and never raised when shorter text
             // is set later.
