@@ -187,6 +187,7 @@ public class AsinPopWindow<T> extends PopupWindow {
 
     private void resetList(List<MarketModel> selectMarketList) {
         this.selectMarketList=selectMarketList;
+        this.selectMarketIds=new String[0];
         onMarketSelect(null);
     }
 
