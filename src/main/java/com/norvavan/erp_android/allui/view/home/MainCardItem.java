@@ -76,7 +76,7 @@ public class MainCardItem extends LinearLayout {
         if (rightMargin>0){
             // One value sets both the sales text's right padding and the right block's width, so
             // the block fits inside the padding.
-            int position=DataUtil.dp2px(rightMargin);
+            int position=(int)rightMargin;
             tvSales.setPadding(0,0,position,0);
             ViewGroup.LayoutParams layoutParams=flSales.getLayoutParams();
             layoutParams.width=position;
