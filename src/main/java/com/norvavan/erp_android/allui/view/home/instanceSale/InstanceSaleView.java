@@ -49,7 +49,7 @@ public class InstanceSaleView extends LinearLayout {
     ImageView ivSales, ivSalesVolume, ivOrder, ivRefund;
     MarketFilterData filterData;
     /**
-     * Fixed by the first non-empty time given to setShowData; loadData requests nothing until it
+     * Set by the latest non-empty time given to setShowData; loadData requests nothing until it
      * is set.
      */
     String showDate;//请求数据中的时间，格式 yyyy-MM-dd
@@ -127,9 +127,8 @@ public class InstanceSaleView extends LinearLayout {
     }
 
     private void setShowData(String time) {
-        // Only the first non-empty time is kept. Later filter changes update the clock text but
-        // never the requested date.
-        if (TextUtils.isEmpty(showDate) && !TextUtils.isEmpty(time)) {
+        // Each non-empty time replaces the requested date; an empty one keeps the previous date.
+        if (!TextUtils.isEmpty(time)) {
             showDate = TimeUtility.getFormatTimeFromTimeString("yyyy-MM-dd", time);
         }
     }
