@@ -66,6 +66,17 @@ public class SelectTabAdapter extends BaseRecycleViewAdapter<SelectTabModel> {
         float width_title = viewHolder.tvSelectTitle.getPaint().measureText(selectModel.getTitle()) + widthPadding;
         float width_note = viewHolder.tvSelectNote.getPaint().measureText(selectModel.getNote()) + widthPadding;
         float width = viewHolder.lnSelectView.getWidth();
+        if (width == 0) {
+            // Not laid out yet: keep the default size and measure again once the container has a width.
+            viewHolder.lnSelectView.post(() -> {
+                int pos = viewHolder.getAdapterPosition();
+                if (viewHolder.lnSelectView.getWidth() > 0 && pos >= 0 && pos < mList.size()
+                        && mList.get(pos) == selectModel) {
+                    setTextSize(viewHolder, selectModel);
+                }
+            });
+            return;
+        }
         // Title and note step down independently. The title never goes below 12.
         int title_size = width_title > width ? 12 : 14;
         int note_size = width_note > width ? 12 : 14;
