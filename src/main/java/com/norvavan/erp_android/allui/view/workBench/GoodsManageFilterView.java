@@ -80,6 +80,7 @@ public class GoodsManageFilterView extends BaseFilterView {
 
         buttonList.add(tvFilterGoodsSort);
         buttonList.add(tvSeaHelperShop);
+        buttonList.add(tvShopStatus);
         buttonList.add(tvSeaHelperTime);
 
         // initDialog has to run before initData, because initData ends in refreshDialogData, which
