@@ -223,13 +223,13 @@ public class PoorRatingMarkPopWindow extends BasePopWindow {
         boolean statusPending = TextUtils.equals(ticketStatus,"Pending");
         if(statusPending){
             setTextStatus(true,true,true);
-        } else if (ticketStatus.equals("Tracking")) {
+        } else if (TextUtils.equals(ticketStatus, "Tracking")) {
             selectPosition(0);
             setTextStatus(false,true,true);
-        } else if (ticketStatus.equals("Done")) {
+        } else if (TextUtils.equals(ticketStatus, "Done")) {
             selectPosition(1);
             setTextStatus(false,false,true);
-        } else if (ticketStatus.equals("Finished")) {
+        } else if (TextUtils.equals(ticketStatus, "Finished")) {
             selectPosition(2);
             setTextStatus(false,false,false);
         }
