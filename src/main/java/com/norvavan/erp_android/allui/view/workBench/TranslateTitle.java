@@ -209,6 +209,9 @@ public class TranslateTitle extends BaseFilterView {
     }
 
     private void changeLanguage() {
+        if (fromModel == null || toModel == null) {
+            return;
+        }
         LanguageModel tempChange = fromModel;
         fromModel = toModel;
         toModel = tempChange;
