@@ -115,13 +115,13 @@ public class WarningFilterView extends BaseFilterView {
     private void initWarningTypesData() {
         //商品预警
         SelectLeverModel listLever = new SelectLeverModel();
-        SelectModel listSelect = new SelectModel("ADS_SB_REVIEW", "商品预警");
+        SelectModel listSelect = new SelectModel("LISTING_WARN", "商品预警");
         List<SelectModel> listSelects = listLever.getChildList();
-        SelectModel listSelect1 = new SelectModel("ADS_SB_REVIEW", "LISTING_WARN_001", "FBA库存不足");
-        SelectModel listSelect2 = new SelectModel("ADS_SB_REVIEW", "LISTING_WARN_002", "FBA库存滞销");
-        SelectModel listSelect3 = new SelectModel("ADS_SB_REVIEW", "LISTING_WARN_003", "listing被下架、被停售");
-        SelectModel listSelect4 = new SelectModel("ADS_SB_REVIEW", "LISTING_WARN_004", "星级浮动较大");
-        SelectModel listSelect5 = new SelectModel("ADS_SB_REVIEW", "LISTING_WARN_005", "总评星数浮动较大");
+        SelectModel listSelect1 = new SelectModel("LISTING_WARN", "LISTING_WARN_001", "FBA库存不足");
+        SelectModel listSelect2 = new SelectModel("LISTING_WARN", "LISTING_WARN_002", "FBA库存滞销");
+        SelectModel listSelect3 = new SelectModel("LISTING_WARN", "LISTING_WARN_003", "listing被下架、被停售");
+        SelectModel listSelect4 = new SelectModel("LISTING_WARN", "LISTING_WARN_004", "星级浮动较大");
+        SelectModel listSelect5 = new SelectModel("LISTING_WARN", "LISTING_WARN_005", "总评星数浮动较大");
         listSelects.add(listSelect1);
         listSelects.add(listSelect2);
         listSelects.add(listSelect3);
