@@ -198,6 +198,7 @@ public class SymbolInputView extends ConstraintLayout implements LifecycleObserv
                 String calInputHintValue = binding.etCalInput.getText().toString();
                 if (hasFocus) {
                     if (!TextUtils.isEmpty(calInputHintValue)
+                            && DataUtil.isNumeric(calInputHintValue)
                             && Double.parseDouble(calInputHintValue) == 0) {
                         binding.etCalInput.setText("");
                     }
@@ -603,6 +604,9 @@ public class SymbolInputView extends ConstraintLayout implements LifecycleObserv
         }
 
         CalculateProfitModel.NoPlatformVOBean vo = model.getNoPlatformVO();
+        if (vo == null) {
+            return;
+        }
 
         String fulfillment = vo.getFulfillment();
 
