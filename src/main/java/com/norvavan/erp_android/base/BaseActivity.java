@@ -184,6 +184,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
     @Override
     protected void onDestroy() {
         dismissLoading();
+        showNetErrorView(true);
         onUnregisterEvent();
         EventBus.getDefault().unregister(this);
         // The flag is cleared after popping, so finish followed by onDestroy pops at most once.
@@ -282,7 +283,10 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
             未添加的 Fragment：有当前 Fragment 时先隐藏，再添加新的 Fragment。
          */
         if (fg.isAdded()) {
-            ft.hide(mCurrentFragment).show(fg);
+            if (mCurrentFragment != null) {
+                ft.hide(mCurrentFragment);
+            }
+            ft.show(fg);
         } else {
             if (mCurrentFragment == null) {
                 // The tag is the class name, so two fragments of the same class share a tag.
@@ -430,6 +434,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
         if (!isNet) {
             // The strip is rebuilt with the event's message only when the network is lost. When it
             // is restored, the existing view is just removed.
+            showNetErrorView(true);
             initTipView(tip);
         }
         showNetErrorView(isNet);

@@ -154,4 +154,13 @@ public class MainShellJobsTest extends ServerTestBase {
         device.network(true);
         assertFalse(device.texts().contains("网络已断开"));
     }
+
+    @Test
+    public void aSecondLossBeforeTheNetworkIsBackLeavesNoStripBehind() {
+        signIn();
+        device.network(false);
+        device.network(false);
+        device.network(true);
+        assertFalse(device.texts().contains("网络已断开"));
+    }
 }
