@@ -62,11 +62,11 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends RxFragm
             Method method = clazz.getDeclaredMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
             binding = (T) method.invoke(null, inflater, container, false);
         } catch (NoSuchMethodException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IllegalAccessException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (InvocationTargetException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e.getCause());
         }
 
         // Observers use the view lifecycle owner, so they are dropped when this view is destroyed
