@@ -207,8 +207,8 @@ public class ActivityChangePriceBindingImpl extends ActivityChangePriceBinding  
                 salePriceNull = (salePrice == null);
                 // read goods.yourPrice == null
                 yourPriceNull = (yourPrice == null);
-                // read String.valueOf(goods.yourPrice)
-                originalPriceStr = java.lang.String.valueOf(yourPrice);
+                // read String.valueOf(goods.yourPrice == null ? "" : goods.yourPrice)
+                originalPriceStr = java.lang.String.valueOf(yourPriceNull ? "" : yourPrice);
             // Bits 0x4 through 0x80 record which side of each null check was taken. They are set
             // only in the local copy and never stored back.
             if ((dirtyFlags & 0x3L) != 0) {
