@@ -264,9 +264,9 @@ public class ItemGoodsManageListBindingImpl extends ItemGoodsManageListBinding {
                 // read goods.currencySymbol == null
                 symbolIsNull = currencySymbol == null;
 
-                // The background resource id comes from the bean and is resolved against the root
-                // view's context on every rebind.
-                fbaBackground = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), goodsDistributionBg);
+                // The background resource id comes from the bean and, when nonzero, is resolved
+                // against the root view's context on every rebind.
+                fbaBackground = goodsDistributionBg == 0 ? null : androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), goodsDistributionBg);
                 boolean variationAsinIsEmpty = android.text.TextUtils.isEmpty(goodsVariationAsin);
                 java.lang.String reviewQuantityText = com.norvavan.erp_android.util.DataUtil.getTenThousandText(goodsReviewQuantity);
                 priceNowStr = com.norvavan.erp_android.util.DataUtil.formatNumberWithMarkSplit(goodsCurrentSellingPrice);
