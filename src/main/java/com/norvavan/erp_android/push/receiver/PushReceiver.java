@@ -47,6 +47,7 @@ public class PushReceiver extends JPushMessageReceiver {
         // The custom message text goes out as extra "msg" on this broadcast action, and listeners
         // must register for the same action string.
         Intent msgIntent = new Intent("com.jiguang.demo.message");
+        msgIntent.setPackage(context.getPackageName());
         msgIntent.putExtra("msg", customMessage.message);
         context.sendBroadcast(msgIntent);
     }
@@ -62,7 +63,7 @@ public class PushReceiver extends JPushMessageReceiver {
         //报警类消息默认跳转报警详情
         Class<?> activity = WarningDetailActivity.class;
         // Tracking runs only when both arguments are present. A null message still reaches the try
-        // below, throws there and is swallowed, so nothing opens.
+        // below, throws there and is logged, so nothing opens.
         if (context != null && notificationMessage != null) {
             //推送统计
             PushAutoTrackHelper.trackJPushAppOpenNotification(notificationMessage.notificationExtras,
@@ -162,7 +163,7 @@ public class PushReceiver extends JPushMessageReceiver {
                 context.startActivity(intent);
             }
         } catch (Throwable e) {
-
+            ZLog.e(TAG, "[onNotifyMessageOpened] failed: " + e);
         }
     }
     /**
