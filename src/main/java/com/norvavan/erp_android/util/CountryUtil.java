@@ -18,10 +18,9 @@ public class CountryUtil {
 
         StringBuilder sb = new StringBuilder();
         AssetManager am = MyApplication.getContext().getAssets();
-        try {
-            BufferedReader bufferedReader = new BufferedReader(
+        try (BufferedReader bufferedReader = new BufferedReader(
                     new InputStreamReader(
-                            am.open(file), "utf-8"));
+                            am.open(file), "utf-8"))) {
             String line = "";
 
             while ((line = bufferedReader.readLine()) != null) {
