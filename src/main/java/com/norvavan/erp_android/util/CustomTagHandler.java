@@ -105,7 +105,7 @@ public class CustomTagHandler implements Html.TagHandler {
                     break;
             }
         }
-        ColorStateList colors = color != null ? ColorStateList.valueOf(color) : textColors;
+        ColorStateList colors = color != null ? ColorStateList.valueOf(color) : null;
         if (color != null || size > 0 || typeface != Typeface.NORMAL) {
             output.setSpan(new TextAppearanceSpan(null, typeface, size, colors, null), start, end,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
