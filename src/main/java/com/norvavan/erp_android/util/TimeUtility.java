@@ -179,7 +179,7 @@ public class TimeUtility {
         Date endDay = endCalendar.getTime();           //结束日期
         // Counts both end days. The same day gives 1, and an end two days after the start gives 3.
         // An end before the start gives 0 or less.
-        long diff = (endDay.getTime() - startDay.getTime())/(24 * 3600 * 1000)+ 1;
+        long diff = Math.round((endDay.getTime() - startDay.getTime())/(24 * 3600 * 1000.0))+ 1;
         //返回相差天数
         return String.valueOf((int) diff);
     }
