@@ -51,6 +51,7 @@ public class MediaSelectorActivity extends AppCompatActivity {
     private static final String EXTRA_MAX_COUNT = "max_select_count";
     private static final String EXTRA_SELECTED = "selected";
     private static final int REQUEST_CAMERA = 1;
+    private static final String KEY_CAMERA_FILE = "camera_file";
 
     private final List<Image> mMediaList = new ArrayList<>();
     private final ArrayList<String> mSelected = new ArrayList<>();
@@ -90,6 +91,12 @@ public class MediaSelectorActivity extends AppCompatActivity {
         mCanPreview = intent.getBooleanExtra(EXTRA_PREVIEW, false);
         mUseCamera = intent.getBooleanExtra(EXTRA_CAMERA, false);
         mMaxCount = intent.getIntExtra(EXTRA_MAX_COUNT, 1);
+        if (savedInstanceState != null) {
+            String cameraPath = savedInstanceState.getString(KEY_CAMERA_FILE);
+            if (cameraPath != null) {
+                mCameraFile = new File(cameraPath);
+            }
+        }
         ArrayList<String> selected = intent.getStringArrayListExtra(EXTRA_SELECTED);
         if (selected != null) {
             mSelected.addAll(selected);
@@ -110,6 +117,14 @@ public class MediaSelectorActivity extends AppCompatActivity {
         });
         showCount();
         loadMedia();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mCameraFile != null) {
+            outState.putString(KEY_CAMERA_FILE, mCameraFile.getAbsolutePath());
+        }
     }
 
     @Override
@@ -240,6 +255,7 @@ public class MediaSelectorActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(@NonNull MediaHolder holder, int position) {
             if (position < cameraCount()) {
+                Glide.with(holder.ivImage).clear(holder.ivImage);
                 holder.ivImage.setImageResource(R.drawable.ic_photo_camera);
                 holder.ivCheck.setVisibility(View.GONE);
                 holder.ivVideo.setVisibility(View.GONE);
