@@ -101,6 +101,8 @@ public class ImageVideoPagerAdapter extends PagerAdapter {
     public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         super.setPrimaryItem(container, position, object);
         View view = (View) object;
+        if (view instanceof AdvanceVideoView)
+            currentVideoView = (AdvanceVideoView) view;
     }
 
     @NonNull
@@ -112,7 +114,8 @@ public class ImageVideoPagerAdapter extends PagerAdapter {
             AdvanceVideoView videoView = videoViewList.remove(0);
             view = videoView;
             // This tracks the most recently instantiated video. Neighbouring pages are also
-            // instantiated, so it need not be the page on screen, and it is the one onPose pauses.
+            // instantiated, so it need not be the page on screen; setPrimaryItem then sets the
+            // video on screen, which is the one onPose pauses.
             currentVideoView = videoView;
             container.addView(videoView);
             videoView.setImage(image.getPath(), image.getFirstImagePath());
