@@ -27,7 +27,8 @@ public class AdvancePagerAdapter extends PagerAdapter implements ViewPager.OnPag
     public void setData(List< AdvanceModel> datas,int position) {
         this.datas=datas;
         list.clear();
-        if(datas!=null){
+        lastPosition=-1;
+        if(datas!=null && !datas.isEmpty()){
             // With more than one item the pages are [last, every item, first], so n items give n+2
             // pages with the real ones at 1..n; for A,B,C the pages are C,A,B,C,A. A single item
             // gives one page and no wrap copies.
@@ -41,15 +42,16 @@ public class AdvancePagerAdapter extends PagerAdapter implements ViewPager.OnPag
                 addView(datas.get(0));
             }
         }
+        viewPager.removeOnPageChangeListener(this);
         viewPager.addOnPageChangeListener(this);
         notifyDataSetChanged();
         // position is a page index; 0 or less starts on page 1, the first real item.
         viewPager.setCurrentItem((position<=0?1:position));
-        if(datas.size()>1) {
+        if(datas!=null && datas.size()>1) {
         }
         // Only the page shown now gets its VideoView built; other video pages build theirs when
         // scrolling settles on them.
-        if(list.get(viewPager.getCurrentItem()) instanceof AdvanceVideoView) {
+        if(list.size()>0 && list.get(viewPager.getCurrentItem()) instanceof AdvanceVideoView) {
             ((AdvanceVideoView) list.get(viewPager.getCurrentItem())).setVideo(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
@@ -84,7 +86,7 @@ public class AdvancePagerAdapter extends PagerAdapter implements ViewPager.OnPag
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        container.removeView(list.get(position));
+        container.removeView((View) object);
     }
 
     @Override
