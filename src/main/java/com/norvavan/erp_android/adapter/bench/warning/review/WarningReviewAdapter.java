@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.Glide;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.norvavan.erp_android.adapter.BaseRecycleViewAdapter;
@@ -72,6 +73,10 @@ public class WarningReviewAdapter extends BaseRecycleViewAdapter<WarningDetailMo
             binding.setReviewModel(reviewListBean);
             String imageUrl = reviewListBean.getImageUrl();
             ImageUtil.setImage(context, imageUrl, binding.ivReviewGoods, true, 2131165381, corner);
+        } else {
+            binding.setReviewModel(null);
+            Glide.with(binding.ivReviewGoods).clear(binding.ivReviewGoods);
+            binding.ivReviewGoods.setImageDrawable(null);
         }
 
         //匹配数据列表，收起时只显示第一条
