@@ -33,7 +33,9 @@ public class PinyinComparator implements Comparator<BaseSelectModel> {
         }else if (o1 instanceof SelectModel && o2 instanceof SelectModel){
             SelectModel model1 = (SelectModel) o1;
             SelectModel model2 = (SelectModel) o2;
-            if (model1.getLetter().equals("@")
+            if (model1.getLetter().equals(model2.getLetter())) {
+                return 0;
+            } else if (model1.getLetter().equals("@")
                     || model2.getLetter().equals("#")) {
                 return -1;
             } else if (model1.getLetter().equals("#")
