@@ -47,15 +47,18 @@ public class PinyinComparator implements Comparator<BaseSelectModel> {
         }else if (o1 instanceof MarketFilterModel && o2 instanceof MarketFilterModel){
             MarketFilterModel model1 = (MarketFilterModel) o1;
             MarketFilterModel model2 = (MarketFilterModel) o2;
-            // Country codes take the "@" and "#" markers the same way letters do.
-            if (model1.getCountryCode().equals("@")
-                    || model2.getCountryCode().equals("#")) {
+            // Country codes take the "@" and "#" markers the same way letters do; a group without
+            // a country code sorts as "".
+            String code1 = model1.getCountryCode() == null ? "" : model1.getCountryCode();
+            String code2 = model2.getCountryCode() == null ? "" : model2.getCountryCode();
+            if (code1.equals("@")
+                    || code2.equals("#")) {
                 return -1;
-            } else if (model1.getCountryCode().equals("#")
-                    || model2.getCountryCode().equals("@")) {
+            } else if (code1.equals("#")
+                    || code2.equals("@")) {
                 return 1;
             } else {
-                return model1.getCountryCode().compareTo(model2.getCountryCode());
+                return code1.compareTo(code2);
             }
         }
         // Pairs of differing or other types return -1 whichever way round they are passed.
