@@ -228,7 +228,7 @@ public class StatFragment extends BaseBindingFragment<FragmentStatBinding> {
     //观察数据改变，更新视图
     private void observeData() {
         //警告数量
-        mainActivityViewModel.getWarningCountData().observe(getActivity(), new Observer<WarningTodayCountModel>() {
+        mainActivityViewModel.getWarningCountData().observe(getViewLifecycleOwner(), new Observer<WarningTodayCountModel>() {
             @Override
             public void onChanged(@Nullable WarningTodayCountModel model) {
                 binding.setWarningCount(model);
@@ -236,7 +236,7 @@ public class StatFragment extends BaseBindingFragment<FragmentStatBinding> {
         });
 
         //实例销售额数据
-        mainViewModel.getInstanceSaleModel().observe(getActivity(), new Observer<AppInstantSaleModel>() {
+        mainViewModel.getInstanceSaleModel().observe(getViewLifecycleOwner(), new Observer<AppInstantSaleModel>() {
             @Override
             public void onChanged(@Nullable AppInstantSaleModel model) {
                 binding.setSaleModel(model);
@@ -246,7 +246,7 @@ public class StatFragment extends BaseBindingFragment<FragmentStatBinding> {
             }
         });
         //广告投放绩效数据
-        mainViewModel.getAdsPerformanceModel().observe(getActivity(), new Observer<AdsPerformanceModel>() {
+        mainViewModel.getAdsPerformanceModel().observe(getViewLifecycleOwner(), new Observer<AdsPerformanceModel>() {
             @Override
             public void onChanged(@Nullable AdsPerformanceModel model) {
 
@@ -255,21 +255,21 @@ public class StatFragment extends BaseBindingFragment<FragmentStatBinding> {
             }
         });
         ///fba 库存数据统计
-        mainViewModel.getFbaStatisticsModel().observe(getActivity(), new Observer<FbaStatisticsModel>() {
+        mainViewModel.getFbaStatisticsModel().observe(getViewLifecycleOwner(), new Observer<FbaStatisticsModel>() {
             @Override
             public void onChanged(@Nullable FbaStatisticsModel model) {
                 binding.cavFba.setFbaModel(model);
             }
         });
         //自营库存统计
-        mainViewModel.getSelfStatisticsModel().observe(getActivity(), new Observer<SelfStatisticsModel>() {
+        mainViewModel.getSelfStatisticsModel().observe(getViewLifecycleOwner(), new Observer<SelfStatisticsModel>() {
             @Override
             public void onChanged(SelfStatisticsModel model) {
                 setSelfStatisticsData(model);
             }
         });
         //时区列表
-        mainActivityViewModel.getTimeZonData().observe(getActivity(), new Observer<List<TimezoneDateModel>>() {
+        mainActivityViewModel.getTimeZonData().observe(getViewLifecycleOwner(), new Observer<List<TimezoneDateModel>>() {
             @Override
             public void onChanged(@Nullable List<TimezoneDateModel> timezoneDateModels) {
                 binding.tvStatTimeType.setTimeData(timezoneDateModels);

@@ -262,7 +262,7 @@ public class GoodsListFragment extends BaseBindingFragment<FragmentGoodsListBind
     }
 
     private void observeData() {
-        mainViewModel.getTimeZonData().observe(getActivity(), timezoneDate ->{
+        mainViewModel.getTimeZonData().observe(getViewLifecycleOwner(), timezoneDate ->{
         });
     }
 

@@ -46,7 +46,7 @@ public class OrderDefectFragment extends BaseBindingFragment<FragmentOrderDefect
         commonViewModel = new ViewModelProvider(getActivity()).get(WarningDetailViewModel.class);
         // The observer is registered before loadData starts the request, so the response cannot be
         // missed.
-        mViewModel.getResultModel().observe(getActivity(),model ->{
+        mViewModel.getResultModel().observe(getViewLifecycleOwner(),model ->{
             manageResult(model);
         } );
         binding.ivDetailBack.setOnClickListener(this);

@@ -39,8 +39,8 @@ public class ProductPolicyFragment extends BaseBindingFragment<FragmentProductPo
         // Uses the activity-scoped provider so this reads the same record instance the activity
         // and its other fragments share.
         commonViewModel =  new ViewModelProvider(getActivity()).get(WarningDetailViewModel.class);
-        // This observer's lifetime follows the activity, not this fragment's view.
-        mViewModel.getResultModel().observe(getActivity(), model -> manageResult(model));
+        // This observer's lifetime follows this fragment's view.
+        mViewModel.getResultModel().observe(getViewLifecycleOwner(), model -> manageResult(model));
         binding.ivDetailBack.setOnClickListener(this);
 
         // The record is read once with getValue(), so later changes to it are not picked up here.
