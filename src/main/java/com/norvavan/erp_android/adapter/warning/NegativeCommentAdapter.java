@@ -82,7 +82,7 @@ public class NegativeCommentAdapter extends BaseRecycleViewAdapter {
                     if (charSequence.length() < content.length()) {
                         SpannableStringBuilder builder1 = new SpannableStringBuilder(charSequence);
                         builder1.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.text_gray_simple)),
-                                charSequence.length(),
+                                Math.max(0, charSequence.length() - 1),
                                 charSequence.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         viewHolder.tvNegativeContent.setText(builder1);
                         viewHolder.tvNegativeOpen.setVisibility(View.VISIBLE);
