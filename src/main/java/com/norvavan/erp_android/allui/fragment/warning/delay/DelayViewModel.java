@@ -92,7 +92,7 @@ public class DelayViewModel extends BaseViewModel {
         try {
             // The "%" is stripped so that, for example, "5.5%" parses as 5.5.
             double rate = Double.parseDouble(rateString.replace("%", ""));
-            result = String.valueOf(Math.abs((target * 100 - rate * 100) / 100));
+            result = String.valueOf(Math.abs(Math.round(target * 100 - rate * 100) / 100.0));
         } catch (Exception e) {
             result = "";
         }

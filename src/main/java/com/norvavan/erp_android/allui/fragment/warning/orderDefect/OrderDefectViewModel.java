@@ -149,7 +149,7 @@ public class OrderDefectViewModel extends BaseViewModel {
         try {
             double rate =Double.parseDouble(rateString.replace("%",""));
             double rateBai = (target *100 - rate*100);
-            double over = rateBai/100;
+            double over = Math.round(rateBai)/100.0;
             return String.valueOf(Math.abs(over));
         } catch (Exception e) {
             return "";

@@ -74,7 +74,7 @@ public class DelayViewModel extends BaseViewModel {
         String over = "";
         try {
             double special = 100 * target - 100 * Double.parseDouble(rate.replace("%", ""));
-            over = String.valueOf(Math.abs(special / 100));
+            over = String.valueOf(Math.abs(Math.round(special) / 100.0));
         } catch (Exception e) {
 
         }

@@ -125,7 +125,7 @@ public class OrderDefectViewModel extends BaseViewModel {
             Double rateDouble = Double.parseDouble(rate.replace("%", ""));
             // Math.abs makes the distance positive on either side of the target. String.valueOf of
             // a double always shows a decimal point, so 2 becomes "2.0".
-            targetString = String.valueOf(Math.abs((parent * 100 - rateDouble * 100) / 100));
+            targetString = String.valueOf(Math.abs(Math.round(parent * 100 - rateDouble * 100) / 100.0));
             return targetString;
         } catch (Exception e) {
 
