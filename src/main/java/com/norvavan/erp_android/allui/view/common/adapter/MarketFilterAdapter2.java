@@ -40,8 +40,8 @@ public class MarketFilterAdapter2 extends BaseRecycleViewAdapter<MarketModel> {
         if (TextUtils.isEmpty(character)) {
             return -1;
         }
-        // Returns the raw first char, not upper-cased, as an int.
-        return character.charAt(0);
+        // Returns the upper-cased first char as an int.
+        return Character.toUpperCase(character.charAt(0));
     }
 
     // 获取首字母第一次出现的位置
