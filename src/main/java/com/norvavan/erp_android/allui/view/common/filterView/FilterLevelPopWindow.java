@@ -448,7 +448,7 @@ public class FilterLevelPopWindow extends BasePopWindow {
     }
 
     private void initSelectList() {
-        int oldSelectSize = selectList.size();
+        List<BaseSelectModel> oldSelectList = new ArrayList<>(selectList);
         selectList.clear();
         for (SelectLeverModel model : listLeft) {
             List<SelectModel> childList = model.getChildList();
@@ -459,9 +459,8 @@ public class FilterLevelPopWindow extends BasePopWindow {
             }
         }
 
-        // Only a change in count updates the button and notifies the listener. A different set of
-        // the same size is not reported.
-        if (oldSelectSize == selectList.size()) {
+        // Only a change in the selected items updates the button and notifies the listener.
+        if (oldSelectList.equals(selectList)) {
             return;
         }
         setButtonText();

@@ -369,7 +369,7 @@ public class FilterMarketPopWindow extends BasePopWindow {
     }
 
     private void initSelectList() {
-        int oldSize = selectList.size();
+        List<BaseSelectModel> oldSelectList = new ArrayList<>(selectList);
         selectList.clear();
         for (MarketFilterModel model1 : countryList) {
             List<MarketModel> list2 = model1.getMarketList();
@@ -379,9 +379,8 @@ public class FilterMarketPopWindow extends BasePopWindow {
                 }
             }
         }
-        // Button and listener are updated only when the count changes, so a different set of the
-        // same size is not reported.
-        if (oldSize == selectList.size()) return;
+        // Button and listener are updated only when the selected items change.
+        if (oldSelectList.equals(selectList)) return;
         setButtonText();
         if (listener != null) {
             listener.onDataChange(selectList);
