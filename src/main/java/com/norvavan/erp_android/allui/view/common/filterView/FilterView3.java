@@ -137,6 +137,7 @@ public class FilterView3 extends LinearLayout implements View.OnClickListener {
         //重置时间的
         resetTimeList(null);
         selectMarketList = list;
+        selectMarketIds = null;
         setSelectMarketText(null);
     }
 
