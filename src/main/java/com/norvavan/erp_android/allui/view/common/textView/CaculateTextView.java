@@ -47,7 +47,7 @@ public class CaculateTextView extends SelfSizeTextView {
         ta.recycle();
 
         Drawable[] drawables = getCompoundDrawables();
-        if (width > 0 && height > 0 && drawables.length > 0) {
+        if (width > 0 && height > 0 && drawables.length > 0 && drawables[0] != null) {
             Drawable drawableLeft = drawables[0];
             Rect bounds = drawableLeft.getBounds();
             // The left edge is kept, and right and bottom take the raw width and height. With a
@@ -63,7 +63,7 @@ public class CaculateTextView extends SelfSizeTextView {
     public void setDrawableLeft(int id) {
         Drawable drawable = ContextCompat.getDrawable(getContext(), id);
         Drawable[] drawables = getCompoundDrawables();
-        if (drawables.length > 0) {
+        if (drawables.length > 0 && drawables[0] != null) {
             Rect bounds = drawables[0].getBounds();
             // The new icon takes the left, width and height of the current left icon, so swapping
             // icons keeps the size.
