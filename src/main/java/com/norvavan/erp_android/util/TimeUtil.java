@@ -252,7 +252,7 @@ public class TimeUtil {
                 // Both ends are cut to local midnight and the count is inclusive: 2021-12-24
                 // 23:00:00 to 2021-12-26 01:00:00 gives 2 + 1 = 3. An end on an earlier day gives
                 // 0 or less.
-                return String.valueOf((int) ((caled.getTime().getTime() - calst.getTime().getTime()) / (1000 * 3600 * 24)) + 1);
+                return String.valueOf((int) Math.round((caled.getTime().getTime() - calst.getTime().getTime()) / (1000 * 3600 * 24.0)) + 1);
             } else {
                 return "";
             }
