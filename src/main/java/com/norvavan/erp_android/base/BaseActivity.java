@@ -84,8 +84,10 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
             Method inflate = viewBinding.getDeclaredMethod("inflate", LayoutInflater.class);
             binding = (T) inflate.invoke(null, getLayoutInflater());
             setContentView(binding.getRoot());
-        } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-            e.printStackTrace();
+        } catch (NoSuchMethodException | IllegalAccessException e) {
+            throw new RuntimeException(e);
+        } catch (InvocationTargetException e) {
+            throw new RuntimeException(e.getCause());
         }
         // Registration is balanced by unregister in onDestroy. The @Subscribe method onNetChange
         // is what lets EventBus accept this class.
