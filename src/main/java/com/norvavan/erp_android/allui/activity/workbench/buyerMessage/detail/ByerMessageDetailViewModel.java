@@ -42,6 +42,7 @@ import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -682,8 +683,9 @@ public class ByerMessageDetailViewModel extends BaseViewModel {
 
     private void translateGoogle(String id, String content, String emailCode, DataCallBack callBack) {
         Observable.create((ObservableOnSubscribe<Object>) emitter -> {
-            // The content appears twice: in the query string and again in the posted JSON body.
-            String url = getGoogleUrl() + "&sl=auto&tl=" + emailCode + "&q=" + content;
+            // The content appears twice: URL-encoded in the query string and again in the posted
+            // JSON body.
+            String url = getGoogleUrl() + "&sl=auto&tl=" + emailCode + "&q=" + URLEncoder.encode(content, "UTF-8");
             Map<String, String> params = new HashMap<>();
             params.put("q", content);
             String postJson = JSONUtility.getRequestFormatString(params);
@@ -714,7 +716,7 @@ public class ByerMessageDetailViewModel extends BaseViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                callBack.onFaild(e.getMessage());
             }
 
             @Override
