@@ -229,6 +229,9 @@ public class ByerMessageActivity extends BaseActivity<ActivityByerMessageBinding
                 // The row is updated in place to the done state ("DoNotThandle") instead of
                 // reloading the page.
                 ByerMessageModel.RecordsBean listItem = mAdapter.getListItem(clickPosition);
+                if (listItem == null) {
+                    return;
+                }
                 listItem.setCountDownInfo("");
                 listItem.setShowDone(true);
                 listItem.setStatus("DoNotThandle");
