@@ -70,8 +70,8 @@ public class DailySalesBoomFragment extends BaseBindingFragment<FragmentWarningD
             WarningDetailModel2 model = list.get(0);
             // The first item's title code sets the boom flag for every row.
             isBoom = TextUtils.equals(model.getWarnTitleCode(), "DATA_INDEX_WARN_002");
-            adapter.setList(list);
             if (adapter != null) {
+                adapter.setList(list);
                 adapter.setBoom(isBoom);
                 adapter.notifyDataSetChanged();
             }
