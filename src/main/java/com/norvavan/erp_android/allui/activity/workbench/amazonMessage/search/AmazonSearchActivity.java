@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 
 import autodispose2.AutoDispose;
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.norvavan.erp_android.adapter.bench.amazon.AmazonAdapter;
@@ -41,6 +42,7 @@ public class AmazonSearchActivity extends BaseActivity<ActivityAmazonSearchBindi
     private boolean isFirstLoad = true;
     String searchStr;
     private boolean isInit = false;
+    private Disposable pagingDisposable;
     private int clickPosition;
 
 
@@ -147,7 +149,10 @@ public class AmazonSearchActivity extends BaseActivity<ActivityAmazonSearchBindi
 
     private void getPagingData() {
         // AutoDispose ends the subscription with this activity's lifecycle.
-        viewModel.getPaging()
+        if (pagingDisposable != null) {
+            pagingDisposable.dispose();
+        }
+        pagingDisposable = viewModel.getPaging()
                 .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(data -> mAdapter.submitData(getLifecycle(), data));
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 
 import autodispose2.AutoDispose;
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.google.android.material.tabs.TabLayout;
 import com.norvavan.erp_android.adapter.bench.goods.GoodsManageListAdapter;
@@ -37,6 +38,7 @@ public class GoodsManageSearchActivity extends BaseActivity<ActivityGoodsManageS
     private boolean isInit = false;
     private boolean isLoading;
     private boolean isFirstLoad = true;
+    private Disposable pagingDisposable;
     @Override
     protected ViewModel initViewModel() {
         viewModel = new ViewModelProvider(this).get(GoodsManageSearchViewModel.class);
@@ -172,7 +174,10 @@ public class GoodsManageSearchActivity extends BaseActivity<ActivityGoodsManageS
     }
 
     private void getPagingData() {
-        viewModel.getPaging()
+        if (pagingDisposable != null) {
+            pagingDisposable.dispose();
+        }
+        pagingDisposable = viewModel.getPaging()
                 .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(pagingData -> mAdapter.submitData(getLifecycle(), pagingData));
     }
