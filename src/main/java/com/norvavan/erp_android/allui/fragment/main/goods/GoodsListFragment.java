@@ -335,6 +335,7 @@ public class GoodsListFragment extends BaseBindingFragment<FragmentGoodsListBind
 
             // The list is shown at once and the empty view is hidden 200 ms later.
             new Handler().postDelayed(() -> {
+                if (binding == null) return;
                 binding.flEmptyGoods.flEmptyList.setVisibility(View.GONE);
             }, 200);
         }

@@ -185,7 +185,10 @@ public class MessageListFragment extends BaseBindingFragment<FragmentMessageList
         }else {
             binding.rvMessageList.setVisibility(View.VISIBLE);
             // The empty view is hidden only after a 200 ms delay.
-            new Handler().postDelayed(() -> binding.flEmptyMesssage.flEmptyList.setVisibility(View.GONE),200);
+            new Handler().postDelayed(() -> {
+                if (binding == null) return;
+                binding.flEmptyMesssage.flEmptyList.setVisibility(View.GONE);
+            },200);
         }
     }
 
