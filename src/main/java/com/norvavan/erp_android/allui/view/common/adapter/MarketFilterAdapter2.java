@@ -40,8 +40,8 @@ public class MarketFilterAdapter2 extends BaseRecycleViewAdapter<MarketModel> {
         if (TextUtils.isEmpty(character)) {
             return -1;
         }
-        // Returns the raw first char, not upper-cased, as an int.
-        return character.charAt(0);
+        // Returns the upper-cased first char as an int.
+        return Character.toUpperCase(character.charAt(0));
     }
 
     // 获取首字母第一次出现的位置
@@ -51,7 +51,11 @@ public class MarketFilterAdapter2 extends BaseRecycleViewAdapter<MarketModel> {
         }
 
         for (int i = 0; i < getItemCount(); i++) {
-            char firstChar = mList.get(i).getLetter().toUpperCase().charAt(0);
+            String letter = mList.get(i).getLetter();
+            if (TextUtils.isEmpty(letter)) {
+                continue;
+            }
+            char firstChar = letter.toUpperCase().charAt(0);
             if (firstChar == section) {
                 return i;
             }

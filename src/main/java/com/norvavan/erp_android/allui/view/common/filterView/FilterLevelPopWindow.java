@@ -350,6 +350,9 @@ public class FilterLevelPopWindow extends BasePopWindow {
         // The bar is resized on the main thread 200ms later and made visible there.
         sbFilterMarket.setVisibility(View.INVISIBLE);
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (letterList == null) {
+                return;
+            }
             ViewGroup.LayoutParams params = sbFilterMarket.getLayoutParams();
             // 16dp per letter, capped by maxHeight only when it is positive. 26 letters at density
             // 3 give 1248px.
@@ -445,7 +448,7 @@ public class FilterLevelPopWindow extends BasePopWindow {
     }
 
     private void initSelectList() {
-        int oldSelectSize = selectList.size();
+        List<BaseSelectModel> oldSelectList = new ArrayList<>(selectList);
         selectList.clear();
         for (SelectLeverModel model : listLeft) {
             List<SelectModel> childList = model.getChildList();
@@ -456,9 +459,8 @@ public class FilterLevelPopWindow extends BasePopWindow {
             }
         }
 
-        // Only a change in count updates the button and notifies the listener. A different set of
-        // the same size is not reported.
-        if (oldSelectSize == selectList.size()) {
+        // Only a change in the selected items updates the button and notifies the listener.
+        if (oldSelectList.equals(selectList)) {
             return;
         }
         setButtonText();

@@ -137,6 +137,7 @@ public class FilterView3 extends LinearLayout implements View.OnClickListener {
         //重置时间的
         resetTimeList(null);
         selectMarketList = list;
+        selectMarketIds = null;
         setSelectMarketText(null);
     }
 
@@ -274,6 +275,7 @@ public class FilterView3 extends LinearLayout implements View.OnClickListener {
             binding.tsvFilterMain.setVisibility(View.GONE);
             binding.rbLeft.setSelected(false);
             binding.rbRight.setSelected(false);
+            isShow = false;
             listener.onShowView(false);
         }
     }
