@@ -54,7 +54,7 @@ final class Goods {
             }
         }
 
-        // D1, D3: sales grouped by ASIN / parent ASIN / MSKU (per market) for today, yesterday and the
+        // Sales grouped by ASIN / parent ASIN / MSKU (per market) for today, yesterday and the
         // same day last week, in the requested time zone or each market's own
         server.on("POST operation/app/commodity/page", call -> {
             JsonObject b = call.body();
@@ -136,7 +136,7 @@ final class Goods {
             return Json.page(rows, Json.i(b, "current", 1), Json.i(b, "size", 10));
         });
 
-        // E1, E2: the listings, filtered, sorted and paged
+        // The listings, filtered, sorted and paged
         server.on("POST operation/app/appCommodityManagement", call -> {
             JsonObject b = call.body();
             JsonObject m = Json.obj(b, "model");
@@ -165,14 +165,14 @@ final class Goods {
             return Json.page(rows, Json.i(b, "current", 1), Json.i(b, "size", 10));
         });
 
-        // E3: one listing
+        // One listing
         server.on("GET operation/app/appCommodityManagement/queryDetail/*", call -> {
             Map<String, JsonObject> markets = markets(server, call);
             return listing(server, find(server, markets, call.pathParams.get(0)), markets,
                     salesByListing(server, markets));
         });
 
-        // E3, E6: the reviews of an ASIN in a country, newest first
+        // The reviews of an ASIN in a country, newest first
         server.on("POST crm/app/listReview", call -> {
             JsonObject b = call.body();
             JsonObject m = Json.obj(b, "model");
@@ -193,7 +193,7 @@ final class Goods {
             return Json.page(rows, Json.i(b, "current", 1), Json.i(b, "size", 10));
         });
 
-        // E3: the suppliers' terms for a SKU, cheapest first
+        // The suppliers' terms for a SKU, cheapest first
         server.on("GET supply/app/supplier/listDetailBySku", call -> {
             String sku = call.q("sku");
             List<JsonObject> rows = new ArrayList<>();
@@ -215,7 +215,7 @@ final class Goods {
 
         server.on("GET supply/category/getCategoryTree", call -> children(server, null));
 
-        // E4: a new price, or a sale price for a date range
+        // A new price, or a sale price for a date range
         server.on("PUT operation/app/appCommodityManagement/adjust/price", call -> {
             JsonObject b = call.body();
             JsonObject l = find(server, markets(server, call), Json.s(b, "id"));
@@ -244,7 +244,7 @@ final class Goods {
             return true;
         });
 
-        // E5: the trial's base data: the listing's prices, its costs (the latest saved trial, else its
+        // The trial's base data: the listing's prices, its costs (the latest saved trial, else its
         // cheapest supplier and the country's defaults), fee rates over the reference period from its
         // sales records, and the exchange rates of the tradable currencies
         server.on("POST operation/trialProfitLog/trial/profit", call -> {
@@ -304,7 +304,7 @@ final class Goods {
             return out;
         });
 
-        // E5: the calculator's inputs, kept when it closes; the next trial of that listing starts from them
+        // The calculator's inputs, kept when it closes; the next trial of that listing starts from them
         server.on("POST operation/trialProfitLog", call -> {
             JsonObject log = Json.copy(call.body());
             log.addProperty("userId", Json.s(call.account, "userId"));
@@ -312,7 +312,7 @@ final class Goods {
             server.table("trialLogs").add(log);
             return true;
         });
-        // E3's stock cards: supply/app/Storage/fbaStatistics and selfStatistics (Home) over the fbaStock and selfStock records
+        // The detail's stock cards: supply/app/Storage/fbaStatistics and selfStatistics (Home) over the fbaStock and selfStock records
     }
 
     /** The signed-in company's markets by id (as base/market/authMarkets lists them). */

@@ -32,7 +32,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Push jobs (O1-O3): the push id's registration, and notifications (the JPush stand-in's broadcast) opened and
+/** Push jobs: the push id's registration, and notifications (the JPush stand-in's broadcast) opened and
  *  arriving while the app runs. */
 public class PushJobsTest extends ServerTestBase {
 

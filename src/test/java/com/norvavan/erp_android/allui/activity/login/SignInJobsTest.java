@@ -30,7 +30,7 @@ import org.junit.Test;
 
 import erpserver.ErpServer;
 
-/** Launch, consent and sign-in jobs (A1-A6), from the launcher against the server stand-in. */
+/** Launch, consent and sign-in jobs, from the launcher against the server stand-in. */
 public class SignInJobsTest extends ServerTestBase {
 
     private String text(int id) {

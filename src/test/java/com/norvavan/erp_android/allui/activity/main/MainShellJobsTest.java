@@ -27,7 +27,7 @@ import java.time.LocalDate;
 
 import org.junit.Test;
 
-/** The main screen: tabs and back (B1), badge counts (B2), the network strip (B3). */
+/** The main screen: tabs and back, badge counts, the network strip. */
 public class MainShellJobsTest extends ServerTestBase {
     private final String today = LocalDate.now().toString();
 

@@ -23,7 +23,7 @@ import java.util.zip.ZipInputStream;
 
 import org.junit.Test;
 
-/** The version check (N1): two seconds after the main screen a newer version opens the update screen. */
+/** The version check: two seconds after the main screen a newer version opens the update screen. */
 public class VersionJobsTest extends ServerTestBase {
 
     private void release(String newest, String lowest) {

@@ -29,7 +29,7 @@ import org.junit.Test;
 
 import erpserver.ErpServer;
 
-/** The home tab's cards: sales and ads (C1), time zone (C2), stock (C3, C4), warnings (C5), pull to refresh (C10). */
+/** The home tab's cards: sales and ads, time zone, stock, warnings, pull to refresh. */
 public class HomeCardsJobsTest extends ServerTestBase {
     private final String zone = TimeZone.getDefault().getID();
 

@@ -31,7 +31,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The rankings (C8), the admin's performance ranking (C9), copying and opening an ASIN (B4). */
+/** The rankings, the admin's performance ranking, copying and opening an ASIN. */
 public class RankingJobsTest extends ServerTestBase {
 
     @Override

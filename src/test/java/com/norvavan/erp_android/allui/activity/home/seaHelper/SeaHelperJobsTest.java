@@ -21,7 +21,7 @@ import java.util.TimeZone;
 
 import org.junit.Test;
 
-/** Sales by shop and marketplace (C6): paged, with the period-over-period columns, filtered by marketplace and time. */
+/** Sales by shop and marketplace: paged, with the period-over-period columns, filtered by marketplace and time. */
 public class SeaHelperJobsTest extends ServerTestBase {
 
     @Override

@@ -22,7 +22,7 @@ import java.util.TimeZone;
 
 import org.junit.Test;
 
-/** A sales metric's trend over the chosen period and marketplaces reaches the chart (C7). */
+/** A sales metric's trend over the chosen period and marketplaces reaches the chart. */
 public class ShopTrendJobsTest extends ServerTestBase {
 
     @Override

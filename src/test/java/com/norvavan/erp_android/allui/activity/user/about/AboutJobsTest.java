@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** About (M3): version, update check, agreement links, and the details five taps on the logo show. */
+/** About: version, update check, agreement links, and the details five taps on the logo show. */
 public class AboutJobsTest extends ServerTestBase {
 
     private void openAbout() {

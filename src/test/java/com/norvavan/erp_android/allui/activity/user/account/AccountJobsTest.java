@@ -27,7 +27,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Account and security (A9), forgot password (A7), change password (A8) and log out (A10). */
+/** Account and security, forgot password, change password and log out. */
 public class AccountJobsTest extends ServerTestBase {
 
     private void openAccount() {

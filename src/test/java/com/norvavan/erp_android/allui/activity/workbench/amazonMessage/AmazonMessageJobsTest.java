@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /**
- * Marketplace notices (J1-J3) from the workbench tile, against the start's seed (notices.json). Newest first:
+ * Marketplace notices from the workbench tile, against the start's seed (notices.json). Newest first:
  * 0 N4001 (US), 1 N4002 (US, starred), 2 N4003 (UK), 3 N4004 (DE), 4 N4005 (CA, starred).
  */
 @Config(qualifiers = "h1400dp")

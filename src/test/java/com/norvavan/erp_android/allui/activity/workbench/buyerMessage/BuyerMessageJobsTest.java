@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /**
- * Buyer messages (G1-G8) from the workbench tile, against the start's seed of tickets, templates, files and
+ * Buyer messages from the workbench tile, against the start's seed of tickets, templates, files and
  * translations.
  */
 @Config(qualifiers = "h1400dp")

@@ -27,7 +27,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Goods management (E1-E4) against the server stand-in, on a tall screen that shows a whole detail page. */
+/** Goods management against the server stand-in, on a tall screen that shows a whole detail page. */
 @Config(qualifiers = "h4000dp")
 public class GoodsManageJobsTest extends GoodsTestBase {
 

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /**
- * Poor-rating tasks (H1-H5) from the workbench tile, against the start's seed.
+ * Poor-rating tasks from the workbench tile, against the start's seed.
  */
 @Config(qualifiers = "h1400dp")
 public class PoorRatingJobsTest extends ReplyTestBase {

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /**
- * QA e-mails (I1, I2) from the workbench tile, against the start's seed (notices.json: its QA items join the
+ * QA e-mails from the workbench tile, against the start's seed (notices.json: its QA items join the
  * tickets when the server starts). Newest first: 0 Q3001 (US), 1 Q3004 (DE), 2 Q3002 (CA), 3 Q3003 (UK, done).
  */
 @Config(qualifiers = "h1400dp")

@@ -22,7 +22,7 @@ import java.util.Set;
 
 import org.junit.Test;
 
-/** Warning jobs (F1-F3): the workbench's warning list, its filters and mark-all-read, the details by type. */
+/** Warning jobs: the workbench's warning list, its filters and mark-all-read, the details by type. */
 public class WarningJobsTest extends ServerTestBase {
 
     /** The start's warnings (one of each type) and eight older unread ones of the US shop, 25 in all. */

@@ -15,7 +15,7 @@ import com.norvavan.erp_android.support.ServerTestBase;
 
 import org.junit.Test;
 
-/** The workbench's ads-learning tile (K1): its console page, whose link the copy button puts on the clipboard. */
+/** The workbench's ads-learning tile: its console page, whose link the copy button puts on the clipboard. */
 public class AdsLearningJobTest extends ServerTestBase {
 
     @Test

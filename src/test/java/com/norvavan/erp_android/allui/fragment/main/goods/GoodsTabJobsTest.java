@@ -29,7 +29,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** The goods tab (D1-D4) against the server stand-in. */
+/** The goods tab against the server stand-in. */
 public class GoodsTabJobsTest extends GoodsTestBase {
 
     private GoodsModel.RecordsBean row(String val) {

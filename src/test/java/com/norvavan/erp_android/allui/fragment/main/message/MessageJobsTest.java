@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The message centre (L1, L2): the list pages and filters by category, a row opens its notice. */
+/** The message centre: the list pages and filters by category, a row opens its notice. */
 public class MessageJobsTest extends ServerTestBase {
 
     @Override

@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The me tab (M1): profile and remaining-orders figure from the server, reloaded by a pull. */
+/** The me tab: profile and remaining-orders figure from the server, reloaded by a pull. */
 public class UserJobsTest extends ServerTestBase {
 
     @Test

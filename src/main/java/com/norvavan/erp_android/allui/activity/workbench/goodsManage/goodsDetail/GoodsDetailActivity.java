@@ -58,7 +58,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
         viewModel = new ViewModelProvider(this, new BaseViewModelFactory()).get(GoodsDetailViewModel.class);
         viewModel.setLifecycleOwner(this);
         // Scoped to the list activity so detail changes reach its view model. It stays null when
-        // that activity is gone, and the observer at 426 checks for that.
+        // that activity is gone, and the goods-detail observer in observeData checks for that.
         if(GoodsListManageActivity.activity != null)
         listViewModel = new ViewModelProvider((GoodsListManageActivity)GoodsListManageActivity.activity).get(GoodsManageListViewModel.class);
         return viewModel;

@@ -25,7 +25,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** The profit calculator (E5) against the server stand-in, on a screen tall enough for all of it. */
+/** The profit calculator against the server stand-in, on a screen tall enough for all of it. */
 @Config(qualifiers = "h4000dp")
 public class CalculateJobsTest extends GoodsTestBase {
 

@@ -18,7 +18,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** A listing's reviews (E6) against the server stand-in. */
+/** A listing's reviews against the server stand-in. */
 @Config(qualifiers = "h2000dp")
 public class ReviewJobsTest extends GoodsTestBase {
 
