@@ -64,7 +64,7 @@ public class UIUtility {
         // Below API 30 the default text toast exposes its view, assumed to be a LinearLayout whose
         // first child is the message TextView. From API 30, getView returns null for text toasts,
         // so styling is skipped there.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             toast.setGravity(Gravity.CENTER, 0, 0);
             LinearLayout toastView = (LinearLayout) toast.getView();
             TextView messageTextView = (TextView) toastView.getChildAt(0);
@@ -110,7 +110,7 @@ public class UIUtility {
         // against the state at that moment.
         handler.postDelayed(() -> {
            //TODO 重复的代码
-            if (Build.VERSION.SDK_INT < 30) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 LinearLayout toastView = (LinearLayout) toast.getView();
                 TextView messageTextView = (TextView) toastView.getChildAt(0);

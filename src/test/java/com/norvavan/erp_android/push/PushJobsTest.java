@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -76,7 +77,7 @@ public class PushJobsTest extends ServerTestBase {
 
         // the push service gives the install a new id (its data cleared)
         device.close();
-        device.app.getSharedPreferences("jpush_stand_in", 0).edit().clear().commit();
+        device.app.getSharedPreferences("jpush_stand_in", Context.MODE_PRIVATE).edit().clear().commit();
         JPushInterface.init(device.app);
         String newId = JPushInterface.getRegistrationID(device.app);
         assertNotEquals(id, newId);

@@ -349,7 +349,7 @@ public class OkHttp3Utils {
             activitiesField.setAccessible(true);
             Map activities = null;
             // Below API 19 mActivities is read as a HashMap, from 19 on as an ArrayMap.
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 activities = (HashMap) activitiesField.get(activityThread);
             } else {
                 activities = (ArrayMap) activitiesField.get(activityThread);

@@ -341,7 +341,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
       BadgeView mBadge = new BadgeView(this);
       mBadge.setNum(number);
       LinearLayout.LayoutParams params =
-          new LinearLayout.LayoutParams(-1, -1);
+          new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
       params.leftMargin = bottomNavigationMenuView.getItemIconSize();
       params.bottomMargin = DataUtil.dp2px(28);
       itemView.addView(mBadge, params);

@@ -199,7 +199,7 @@ public class MarketPopWindow extends PopupWindow {
         // On API 24 and above, the height fills the space below the anchor. For example, a 2000 px
         // screen, an anchor bottom at 300 and a 120 px navigation bar give 1580. Below API 24,
         // WRAP_CONTENT is kept. The context must be an Activity for this cast.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             mParentView.getGlobalVisibleRect(rect);
             Activity activity = ((Activity) context);

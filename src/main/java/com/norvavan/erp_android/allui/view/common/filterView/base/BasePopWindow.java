@@ -119,7 +119,7 @@ public class BasePopWindow extends PopupWindow implements LifecycleObserver {
         // On API 24 and above, the height is set explicitly to fill from the parent's bottom to
         // above the navigation bar. For example, screen 2000, parent bottom 400 and nav bar 120
         // give a height of 1480.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             parentView.getGlobalVisibleRect(rect);
             Activity activity = (Activity) getContentView().getContext();
