@@ -168,11 +168,11 @@ implements View.OnClickListener {
     if (primissionDialog == null) {
       AlertDialog.Builder builder = new AlertDialog.Builder(this);
       builder.setTitle("您已禁止使用下载权限，无法更新app");
-      builder.setMessage(2131820632);
-      builder.setNegativeButton(2131820602, (dialog, which) -> {
+      builder.setMessage(com.norvavan.erp_android.R.string.help_text);
+      builder.setNegativeButton(com.norvavan.erp_android.R.string.cancel, (dialog, which) -> {
                 finish(); SensorsDataAutoTrackHelper.trackDialog(dialog, which);
        });
-      builder.setPositiveButton(2131820754, (dialog, which) -> {
+      builder.setPositiveButton(com.norvavan.erp_android.R.string.sure, (dialog, which) -> {
         startAppSettings();
         if (primissionDialog != null) {
           primissionDialog.dismiss();

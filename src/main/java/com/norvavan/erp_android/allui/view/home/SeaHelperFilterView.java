@@ -137,7 +137,7 @@ public class SeaHelperFilterView extends BaseFilterView {
                     // The label shows the selection count, e.g. 3 gives "店铺/国家•3". An empty
                     // selection restores the default text. Only this callback notifies the
                     // listener, with type 1.
-                    String shopStr = selectList.size() > 0 ? "店铺/国家•" + selectList.size() : getContext().getString(2131820767);
+                    String shopStr = selectList.size() > 0 ? "店铺/国家•" + selectList.size() : getContext().getString(R.string.text_goods_filter_market);
                     tvSeaHelperShop.setText(shopStr);
 
                     if (listener != null) {
@@ -147,7 +147,7 @@ public class SeaHelperFilterView extends BaseFilterView {
 
                 @Override
                 public void onDataChange(List<BaseSelectModel> selectList) {
-                    String shopStr = selectList.size() > 0 ? "店铺/国家•" + selectList.size() : getContext().getString(2131820767);
+                    String shopStr = selectList.size() > 0 ? "店铺/国家•" + selectList.size() : getContext().getString(R.string.text_goods_filter_market);
                     tvSeaHelperShop.setText(shopStr);
                 }
 
@@ -167,7 +167,7 @@ public class SeaHelperFilterView extends BaseFilterView {
 
         // True while the label still reads the default text, i.e. nothing is selected. This picks
         // the colour and the arrow icon.
-        boolean textStatus = tvSeaHelperShop.getText().equals(getContext().getString(2131820767));
+        boolean textStatus = tvSeaHelperShop.getText().equals(getContext().getString(R.string.text_goods_filter_market));
         tvSeaHelperShop.setTextColor(getTextColor(textStatus));
 
         setDrawable(tvSeaHelperShop, textStatus);

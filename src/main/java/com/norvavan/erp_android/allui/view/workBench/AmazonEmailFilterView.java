@@ -61,7 +61,7 @@ public class AmazonEmailFilterView extends BaseFilterView {
     }
 
     private void init(Context context) {
-        inflate(context, 2131493149, this);
+        inflate(context, R.layout.layout_workbench_amazon_filter, this);
 
         lnAmzFilter = findViewById(R.id.lnAmzFilter);
         tvAmzMarket = findViewById(R.id.tvAmzMarket);
@@ -142,7 +142,7 @@ public class AmazonEmailFilterView extends BaseFilterView {
             marketDialog.setOnSelectListener(new OnSelectListener() {
                 @Override
                 public void onSelected(List<BaseSelectModel> list) {
-                    String marketTitle = getContext().getString(2131820767);
+                    String marketTitle = getContext().getString(R.string.text_goods_filter_market);
                     // The title shows the number of selected entries, e.g. three gives "店铺/国家•3";
                     // an empty selection restores the default title that setTextStatus compares
                     // against.
@@ -159,7 +159,7 @@ public class AmazonEmailFilterView extends BaseFilterView {
                 @Override
                 public void onDataChange(List<BaseSelectModel> list) {
                     // Only the title changes here; the listener is not called.
-                    String marketTitle = getContext().getString(2131820767);
+                    String marketTitle = getContext().getString(R.string.text_goods_filter_market);
                     if (list.size() > 0) {
                         marketTitle = "店铺/国家•" + list.size();
                     }
@@ -180,7 +180,7 @@ public class AmazonEmailFilterView extends BaseFilterView {
             markDialog.setOnSelectListener(new OnSelectListener() {
                 @Override
                 public void onSelected(List<BaseSelectModel> list) {
-                    String markTitle = getContext().getString(2131820755);
+                    String markTitle = getContext().getString(R.string.text_amazon_filter_mark);
                     if (list.size() > 0) {
                         // Only the first selected entry is used, and it is cast to
                         // SelectTypeModel, the type of every entry in markList.
@@ -188,8 +188,8 @@ public class AmazonEmailFilterView extends BaseFilterView {
                         markTitle = model.getTitle();
                         // A title equal to this string falls back to the default title, so
                         // setTextStatus treats that choice as no filter.
-                        if (markTitle.equals(getContext().getString(2131820798))) {
-                            markTitle = getContext().getString(2131820755);
+                        if (markTitle.equals(getContext().getString(R.string.text_warning_read_status))) {
+                            markTitle = getContext().getString(R.string.text_amazon_filter_mark);
                         }
                     }
                     tvAmzMark.setText(markTitle);
@@ -212,8 +212,8 @@ public class AmazonEmailFilterView extends BaseFilterView {
         tvAmzMarket.setSelected(false);
         tvAmzMark.setSelected(false);
 
-        boolean isDefaultMarket = tvAmzMarket.getText().equals(getContext().getString(2131820767));
-        boolean isDefaultMark = tvAmzMark.getText().equals(getContext().getString(2131820755));
+        boolean isDefaultMarket = tvAmzMarket.getText().equals(getContext().getString(R.string.text_goods_filter_market));
+        boolean isDefaultMark = tvAmzMark.getText().equals(getContext().getString(R.string.text_amazon_filter_mark));
         setDrawable(tvAmzMarket, isDefaultMarket);
         setDrawable(tvAmzMark, isDefaultMark);
         tvAmzMarket.setTextColor(getTextColor(isDefaultMarket));

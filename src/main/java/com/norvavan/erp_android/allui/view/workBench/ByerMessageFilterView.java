@@ -133,7 +133,7 @@ public class ByerMessageFilterView extends BaseFilterView {
             marketDialog.setOnSelectListener(new OnSelectListener() {
                 @Override
                 public void onSelected(List<BaseSelectModel> list) {
-                    String marketTitle = getContext().getString(2131820767);
+                    String marketTitle = getContext().getString(R.string.text_goods_filter_market);
                     // A count title such as "店铺/国家•2" for two entries; no selection restores the
                     // default title.
                     if (list.size() > 0) {
@@ -148,7 +148,7 @@ public class ByerMessageFilterView extends BaseFilterView {
 
                 @Override
                 public void onDataChange(List<BaseSelectModel> list) {
-                    String marketTitle = getContext().getString(2131820767);
+                    String marketTitle = getContext().getString(R.string.text_goods_filter_market);
                     if (list.size() > 0) {
                         marketTitle = "店铺/国家•" + list.size();
                     }
@@ -176,7 +176,7 @@ public class ByerMessageFilterView extends BaseFilterView {
     private void setTextStatus() {
         tvByerMarket.setSelected(false);
 
-        boolean isDefaultMarket = tvByerMarket.getText().equals(getContext().getString(2131820767));
+        boolean isDefaultMarket = tvByerMarket.getText().equals(getContext().getString(R.string.text_goods_filter_market));
         setDrawable(tvByerMarket, isDefaultMarket);
         tvByerMarket.setTextColor(getTextColor(isDefaultMarket));
     }

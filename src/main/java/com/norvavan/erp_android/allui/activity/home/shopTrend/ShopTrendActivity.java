@@ -18,6 +18,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.google.android.material.tabs.TabLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.norvavan.erp_android.R;
 import com.norvavan.erp_android.allui.activity.main.BaseViewModelFactory;
 import com.norvavan.erp_android.allui.fragment.main.home.LineChartUtil;
 import com.norvavan.erp_android.allui.view.home.lineChart.markview.BottomMarkerView;
@@ -228,7 +229,7 @@ public class ShopTrendActivity extends BaseActivity<ActivityShopTrendBinding> {
             // null means the request failed. The chart is cleared and shows the failure text
             // instead.
             if (trendsModelList == null) {
-                binding.lcShopTrend.setNoDataText(getString(2131820648));
+                binding.lcShopTrend.setNoDataText(getString(R.string.line_chart_data_error));
                 binding.lcShopTrend.setData(null);
                 binding.lcShopTrend.invalidate();
             } else {

@@ -48,7 +48,7 @@ public class MarketPopWindow extends PopupWindow {
 
     public MarketPopWindow(Context context, View view) {
         // The constructor passes focusable true, but init later sets it to false.
-        super(LayoutInflater.from(context).inflate(2131493111, null), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        super(LayoutInflater.from(context).inflate(R.layout.layout_market_filter, null), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         this.context = context;
         mParentView = view;
         init();

@@ -38,11 +38,11 @@ public class TitleView5 extends RelativeLayout implements View.OnClickListener  
         RelativeLayout.inflate(context, R.layout.layout_main_title5, this);
         // The ids passed here must stay equal to the case values in onClick, or those clicks fall
         // to the default branch.
-        ivTitleBack = findViewById(2131296692);
-        ivTitle5Next = findViewById(2131296694);
-        ivTitle5Last = findViewById(2131296693);
-        tvTitle = findViewById(2131297689);
-        tvSubtitle = findViewById(2131297673);
+        ivTitleBack = findViewById(R.id.iv_title5_back);
+        ivTitle5Next = findViewById(R.id.iv_title5_next);
+        ivTitle5Last = findViewById(R.id.iv_title5_last);
+        tvTitle = findViewById(R.id.tv_title5);
+        tvSubtitle = findViewById(R.id.tv_sub_title5);
 
         //获取自定义的属性
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TitleView3);
@@ -85,21 +85,19 @@ public class TitleView5 extends RelativeLayout implements View.OnClickListener  
     @SensorsDataInstrumented
     public void onClick(View v) {
         switch (v.getId()){
-            // This is the id bound to ivTitleBack. onBackPressed runs before onBackClick, so the
-            // listener may be called while the Activity is finishing.
-            case 2131296692:
+            // onBackPressed runs before onBackClick, so the listener may be called while the
+            // Activity is finishing.
+            case R.id.iv_title5_back:
                 Context context = mContext;
                 if(context instanceof Activity){
                     ((Activity) context).onBackPressed();
                 }
                 if(listener != null) listener.onBackClick();
                 break;
-            // This is the id bound to ivTitle5Last, and case 2131296694 is the id bound to
-            // ivTitle5Next.
-            case 2131296693:
+            case R.id.iv_title5_last:
                 if(listener != null) listener.onLastClick();
                 break;
-            case 2131296694:
+            case R.id.iv_title5_next:
                 if(listener != null) listener.onNextClick();
                 break;
             default:

@@ -164,12 +164,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     private void login() {
         UIUtility.hideKeyboard(binding.etLoginPhone);
         if (TextUtils.isEmpty(binding.etLoginPhone.getText().toString())) {
-            UIUtility.showTip(getString(2131820642));
+            UIUtility.showTip(getString(R.string.invalid_username));
             binding.etLoginPhone.requestFocus();
             return;
         }
         if (TextUtils.isEmpty(binding.etLoginPassword.getText().toString())) {
-            UIUtility.showTip(getString(2131820640));
+            UIUtility.showTip(getString(R.string.invalid_password));
             binding.etLoginPassword.requestFocus();
             return;
         }

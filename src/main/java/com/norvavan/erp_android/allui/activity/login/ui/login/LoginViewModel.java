@@ -6,6 +6,7 @@ import android.util.Patterns;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.norvavan.erp_android.R;
 import com.norvavan.erp_android.allui.activity.login.data.LoginRepository;
 import com.norvavan.erp_android.allui.activity.login.net.LoginDataSource;
 import com.norvavan.erp_android.allui.activity.login.net.LoginRepo;
@@ -117,9 +118,9 @@ public class LoginViewModel extends BaseViewModel {
 
     public void loginDataChanged(boolean isSingleMode, String account, String password, String urlProfix) {
         if (!isUserNameValid(account)) {
-            loginFormState.setValue(new LoginFormState(2131820642, null, null));
+            loginFormState.setValue(new LoginFormState(R.string.invalid_username, null, null));
         } else if (!isPasswordValid(password)) {
-            loginFormState.setValue(new LoginFormState(null, 2131820640, null));
+            loginFormState.setValue(new LoginFormState(null, R.string.invalid_password, null));
         } else {
             loginFormState.setValue(new LoginFormState(true));
         }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.norvavan.erp_android.R;
 import com.norvavan.erp_android.allui.activity.user.account.account.AccountActivity;
 import com.norvavan.erp_android.allui.activity.user.account.data.ModifyResult;
 import com.norvavan.erp_android.allui.activity.user.account.data.SendCodeResult;
@@ -135,10 +136,10 @@ public class EditPasswordActivity extends BaseActivity<ActivityEditPasswordBindi
             if (modifyResult.isSuccess()) {
                 if (TextUtils.isEmpty(title)) {
                     //修改成功后，跳转到个人中心
-                    startSecondActivity(getString(2131820617), null, AccountActivity.class);
+                    startSecondActivity(getString(R.string.edit_password_success), null, AccountActivity.class);
                 } else {
                     //修改密码成功
-                    UIUtility.showTip(getString(2131820617));
+                    UIUtility.showTip(getString(R.string.edit_password_success));
                     finish();
                 }
 

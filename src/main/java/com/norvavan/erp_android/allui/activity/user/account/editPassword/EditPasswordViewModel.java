@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.norvavan.erp_android.R;
 import com.norvavan.erp_android.allui.activity.user.account.data.AccountDataSource;
 import com.norvavan.erp_android.allui.activity.user.account.data.AccountRepo;
 import com.norvavan.erp_android.allui.activity.user.account.data.ModifyResult;
@@ -31,15 +32,15 @@ public class EditPasswordViewModel extends BaseViewModel {
 
     public void onPasswordChange(String password, String passwordConfirm) {
         if (TextUtils.isEmpty(password)) {
-            pwdStatus.setValue(new PasswordFormState(2131820611, null, null));
+            pwdStatus.setValue(new PasswordFormState(R.string.edit_invalid_null, null, null));
         } else if (!isPasswordValid(password)) {
-            pwdStatus.setValue(new PasswordFormState(2131820612, null, null));
+            pwdStatus.setValue(new PasswordFormState(R.string.edit_invalid_password, null, null));
         } else if (TextUtils.isEmpty(passwordConfirm)) {
-            pwdStatus.setValue(new PasswordFormState(null, 2131820611, null));
+            pwdStatus.setValue(new PasswordFormState(null, R.string.edit_invalid_null, null));
         } else if (!isPasswordValid(passwordConfirm)) {
-            pwdStatus.setValue(new PasswordFormState(null, 2131820612, null));
+            pwdStatus.setValue(new PasswordFormState(null, R.string.edit_invalid_password, null));
         } else if (!password.equals(passwordConfirm)) {
-            pwdStatus.setValue(new PasswordFormState(null, null, 2131820610));
+            pwdStatus.setValue(new PasswordFormState(null, null, R.string.edit_invalid_double));
         } else {
             pwdStatus.setValue(new PasswordFormState(true));
         }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.tabs.TabLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.norvavan.erp_android.R;
 import com.norvavan.erp_android.adapter.bench.message.ReviewListAdapter2;
 import com.norvavan.erp_android.allui.activity.main.BaseViewModelFactory;
 import com.norvavan.erp_android.allui.activity.workbench.goodsManage.caculate.CalculateActivity;
@@ -291,7 +292,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                     reviewAdapter.notifyDataSetChanged();
                     // The title uses the server total, not the list size. A total of zero or less
                     // uses the string without a count.
-                    String reviewTitle = total> 0 ? getString(2131820796, String.valueOf(total)) : getString(2131820795);
+                    String reviewTitle = total> 0 ? getString(R.string.text_review_card_title_format, String.valueOf(total)) : getString(R.string.text_review_card_title);
                     binding.tvReviewTitle.setText(reviewTitle);
                     if(reviewList.size() == 0) {
                         binding.flEmptyGoodsReview.flEmptyList.setVisibility(View.VISIBLE);
@@ -350,7 +351,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
     public void onReviewCountEvent(ReviewCountEvent event) {
         int count = event.count;
         // Same title rule as the review observer, driven by the event count.
-        String reviewTitle = count > 0 ? getString(2131820796, String.valueOf(count)) : getString(2131820795);
+        String reviewTitle = count > 0 ? getString(R.string.text_review_card_title_format, String.valueOf(count)) : getString(R.string.text_review_card_title);
         binding.tvReviewTitle.setText(reviewTitle);
     }
 
