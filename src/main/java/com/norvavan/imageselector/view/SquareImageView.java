@@ -11,9 +11,9 @@ public class SquareImageView extends AppCompatImageView {
         super(context, attrs);
     }
 
-    protected void onMeasure(int i, int i2)
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
     {
         // Passing the width spec for both dimensions makes the height follow the width.
-        super.onMeasure(i, i);
+        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
     }
 }

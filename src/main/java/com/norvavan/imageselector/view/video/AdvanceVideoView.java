@@ -115,10 +115,10 @@ public class AdvanceVideoView extends RelativeLayout implements LifecycleObserve
             });
             videoView.setOnInfoListener(new MediaPlayer.OnInfoListener() {
                 @Override
-                public boolean onInfo(MediaPlayer mediaPlayer, int i, int i1) {
+                public boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
                     // Buffering start marks the view unprepared; any other info event counts as
                     // prepared and drops the cover.
-                    if(i==MediaPlayer.MEDIA_INFO_BUFFERING_START){
+                    if(what==MediaPlayer.MEDIA_INFO_BUFFERING_START){
                         progressBar.setVisibility(VISIBLE);
                         isPrepared=false;
                     }else {
@@ -132,7 +132,7 @@ public class AdvanceVideoView extends RelativeLayout implements LifecycleObserve
             });
             videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
-                public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+                public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                     ivDefault.setVisibility(GONE);
                     progressBar.setVisibility(GONE);
                     // Returning false leaves VideoView's own error handling to run after the cover
