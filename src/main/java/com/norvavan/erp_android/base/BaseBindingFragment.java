@@ -132,12 +132,9 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends RxFragm
      * Only view models implementing IViewModelAction are observed; others are skipped.
      */
     private void observeEvent(List<ViewModel> viewModelList) {
-        ViewModel viewModel;
-
         for (ViewModel model : viewModelList) {
-            viewModel = model;
-            if (viewModel instanceof IViewModelAction) {
-                ((IViewModelAction) viewModel).getActionLiveData().observe(getViewLifecycleOwner(), event -> {
+            if (model instanceof IViewModelAction) {
+                ((IViewModelAction) model).getActionLiveData().observe(getViewLifecycleOwner(), event -> {
                     if (event == null) {
                         return;
                     }

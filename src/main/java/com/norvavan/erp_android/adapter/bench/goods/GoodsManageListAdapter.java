@@ -51,8 +51,7 @@ public class GoodsManageListAdapter extends PagingDataAdapter<GoodsManageModel.R
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        ViewHolder viewHolder = holder;
-        ItemGoodsManageListBinding binding = viewHolder.binding;
+        ItemGoodsManageListBinding binding = holder.binding;
         GoodsManageModel.RecordsBean bean = getItem(position);
         binding.setGoods(bean);
         binding.executePendingBindings();

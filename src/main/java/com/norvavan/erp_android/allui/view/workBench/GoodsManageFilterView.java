@@ -328,9 +328,8 @@ public class GoodsManageFilterView extends BaseFilterView {
                     String title = selectList.size() > 0 ? ((SelectSortModel) selectList.get(0)).getTitle() : getContext().getString(R.string.filter_sort);
                     tvFilterGoodsSort.setText(title);
 
-                    OnFilterListener listener1 = listener;
-                    if (listener1 != null) {
-                        listener1.onFilter(0, selectList);
+                    if (listener != null) {
+                        listener.onFilter(0, selectList);
                     }
                 }
 
@@ -355,9 +354,8 @@ public class GoodsManageFilterView extends BaseFilterView {
                 public void onSelected(List<BaseSelectModel> selectList) {
                     setMarketTitleView(selectList);
 
-                    OnFilterListener listener1 = listener;
-                    if (listener1 != null) {
-                        listener1.onFilter(1, selectList);
+                    if (listener != null) {
+                        listener.onFilter(1, selectList);
                     }
                 }
 
@@ -391,9 +389,8 @@ public class GoodsManageFilterView extends BaseFilterView {
                     }
                     tvShopStatus.setText(title);
 
-                    OnFilterListener listener1 = listener;
-                    if (listener1 != null) {
-                        listener1.onFilter(2, selectList);
+                    if (listener != null) {
+                        listener.onFilter(2, selectList);
                     }
                 }
 
@@ -417,9 +414,8 @@ public class GoodsManageFilterView extends BaseFilterView {
                 public void onSelected(List<BaseSelectModel> selectList) {
                     setFilterTitleView(selectList);
 
-                    OnFilterListener listener1 = listener;
-                    if (listener1 != null) {
-                        listener1.onFilter(3, selectList);
+                    if (listener != null) {
+                        listener.onFilter(3, selectList);
                     }
                 }
 

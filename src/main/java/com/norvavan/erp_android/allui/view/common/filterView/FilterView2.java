@@ -454,13 +454,12 @@ public class FilterView2 extends LinearLayout implements View.OnClickListener{
      */
     private List getSelectMarketList() {
         List<List> list = new ArrayList<>();
-        List<MarketModel> marketModels = selectMarketList;
         List<String> List2 = new ArrayList<>();
         //如果没有选中但是确定，显示的是全部门市
         for(MarketModel model : selectMarketList){
             List2.add(model.getId());
         }
-        list.add(marketModels);
+        list.add(selectMarketList);
         list.add(List2);
         return list;
     }

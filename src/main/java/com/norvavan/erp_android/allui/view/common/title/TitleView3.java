@@ -141,11 +141,10 @@ public class TitleView3 extends RelativeLayout implements View.OnClickListener  
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.iv_title_back:
-                Context context = mContext;
                 // Back only works when the view was inflated with an Activity context. Otherwise
                 // this click does nothing.
-                if(context instanceof Activity){
-                    ((Activity) context).onBackPressed();
+                if(mContext instanceof Activity){
+                    ((Activity) mContext).onBackPressed();
                 }
                 break;
             case R.id.tv_menu:

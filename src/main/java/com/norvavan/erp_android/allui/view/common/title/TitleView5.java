@@ -88,9 +88,8 @@ public class TitleView5 extends RelativeLayout implements View.OnClickListener  
             // onBackPressed runs before onBackClick, so the listener may be called while the
             // Activity is finishing.
             case R.id.iv_title5_back:
-                Context context = mContext;
-                if(context instanceof Activity){
-                    ((Activity) context).onBackPressed();
+                if(mContext instanceof Activity){
+                    ((Activity) mContext).onBackPressed();
                 }
                 if(listener != null) listener.onBackClick();
                 break;

@@ -230,14 +230,13 @@ public class CustomMarkView extends MarkerView {
     }
 
     private void setMarkModelData(MarkModel markModel, int xIndex, String label) {
-        Object obj = this.dataModel;
         // Without a model, rows keep a null date and symbol. The symbol then shows as empty.
-        if (obj == null) {
+        if (dataModel == null) {
             return;
         }
 
-        if (obj instanceof SaleReportModel) {
-            SaleReportModel reportModel = (SaleReportModel) obj;
+        if (dataModel instanceof SaleReportModel) {
+            SaleReportModel reportModel = (SaleReportModel) dataModel;
             // Labels containing "同期" read the period lists and other labels read the main lists.
             // For SaleReportModel the main date comes from getShowDate rather than
             // getStatisticsDate.
@@ -263,8 +262,8 @@ public class CustomMarkView extends MarkerView {
 
                 }
             }
-        } else if (obj instanceof AdReportModel) {
-            AdReportModel reportModel = (AdReportModel) obj;
+        } else if (dataModel instanceof AdReportModel) {
+            AdReportModel reportModel = (AdReportModel) dataModel;
             if (!label.contains("同期")) {
                 List<AdReportModel.CharDataBean> charData = reportModel.getCharData();
                 if (charData != null && charData.size() > xIndex) {

@@ -79,11 +79,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     private void initListener() {
         // tapping the logo nine times switches to authorization-code login
         binding.ivLoginLogo.setOnClickListener(v -> {
-            int clickCount = this.loginType;
-            if (clickCount >= 10) {
+            if (this.loginType >= 10) {
                 this.loginType = 0;
             } else {
-                this.loginType = clickCount + 1;
+                this.loginType++;
                 if (this.loginType == 9) {
                     UIUtility.showTip("授权码登录");
                 }

@@ -182,8 +182,7 @@ public class AmazonMessageViewModel extends BaseViewModel {
                 // Only Boolean results reach observers. Other results and failures publish
                 // nothing.
                 if (ypsCollectionModel instanceof Boolean){
-                    boolean b = ((Boolean) ypsCollectionModel).booleanValue();
-                    markResult.setValue(b);
+                    markResult.setValue((Boolean) ypsCollectionModel);
                 }
             }
 

@@ -201,12 +201,11 @@ public class MarketSelectView extends LinearLayout {
      */
     private List getSelectMarketList() {
         List list = new ArrayList<>();
-        List<MarketModel> models = selectMarketList;
         List<String> arrays = new ArrayList<>();
         for (MarketModel model : selectMarketList) {
             arrays.add(model.getId());
         }
-        list.add(models);
+        list.add(selectMarketList);
         list.add(arrays);
         return list;
     }
