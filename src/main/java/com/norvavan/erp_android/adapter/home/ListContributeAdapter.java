@@ -56,7 +56,7 @@ public class ListContributeAdapter extends BaseRecycleViewAdapter<GoodsRankModel
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         ItemListContributeBinding binding = ((ViewHolder) holder).binding;
-        GoodsRankModel bean = (GoodsRankModel) mList.get(position);
+        GoodsRankModel bean = mList.get(position);
         binding.setGoodsRank(bean);
         binding.setAsinType(asinType);
         binding.setChangeColor(changeColor);

@@ -49,7 +49,7 @@ public class AmazonAdapter extends PagingDataAdapter<ByerMessageModel.RecordsBea
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        ViewHolder viewHolder = (ViewHolder) holder;
+        ViewHolder viewHolder = holder;
         ItemBenchAmazonBinding binding = viewHolder.binding;
         ByerMessageModel.RecordsBean bean = getItem(position);
         binding.setMessage(bean);

@@ -60,7 +60,7 @@ public class ByerMessageAdapter extends PagingDataAdapter<ByerMessageModel.Recor
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        ViewHolder viewHolder = (ViewHolder) holder;
+        ViewHolder viewHolder = holder;
         ItemByerMessageBinding binding = viewHolder.binding;
         ByerMessageModel.RecordsBean bean = getItem(position);
         binding.setMessage(bean);

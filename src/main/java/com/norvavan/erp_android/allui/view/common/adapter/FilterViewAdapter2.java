@@ -71,7 +71,7 @@ public class FilterViewAdapter2 extends BaseRecycleViewAdapter {
         for (int i = 0; i < getItemCount(); i++) {
 
             //此处获取letter需要注意，数组的类型
-            Object o = (Object) mList.get(i);
+            Object o = mList.get(i);
             // Only MarketModel and SelectModel carry a letter. Any other item type counts as
             // empty.
             String letter = "";
@@ -124,7 +124,7 @@ public class FilterViewAdapter2 extends BaseRecycleViewAdapter {
     @Override
     public void onBindViewHolder(@NonNull @NotNull RecyclerView.ViewHolder holder, int position) {
         ViewHolder vh = (ViewHolder) holder;
-        Object o = (Object) mList.get(position);
+        Object o = mList.get(position);
 
 
         //设置padding

@@ -83,9 +83,9 @@ public class EmailTemplateActivity extends BaseActivity<ActivityEmailTemplateBin
 
     private void initListener() {
         mAdapter.setOnSelectedListener((position, model) -> {
-            // The adapter hands the item back untyped. It is kept so the content callback can copy
-            // its id, name, subject and type.
-            selectModel = (EmailTemplateModel) model;
+            // The tapped template is kept so the content callback can copy its id, name, subject
+            // and type.
+            selectModel = model;
             onselectModel();
         });
         //添加滑动监听器

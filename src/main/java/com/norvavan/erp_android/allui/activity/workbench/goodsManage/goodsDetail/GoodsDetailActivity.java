@@ -61,7 +61,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
         // Scoped to the list activity so detail changes reach its view model. It stays null when
         // that activity is gone, and the goods-detail observer in observeData checks for that.
         if(GoodsListManageActivity.activity != null)
-        listViewModel = new ViewModelProvider((GoodsListManageActivity)GoodsListManageActivity.activity).get(GoodsManageListViewModel.class);
+        listViewModel = new ViewModelProvider(GoodsListManageActivity.activity).get(GoodsManageListViewModel.class);
         return viewModel;
     }
 

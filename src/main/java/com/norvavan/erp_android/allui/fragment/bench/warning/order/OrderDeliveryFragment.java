@@ -38,7 +38,7 @@ public class OrderDeliveryFragment extends BaseBindingFragment<FragmentWarningOr
         super.onActivityCreated(savedInstanceState);
         // Activity-scoped, shared with the detail activity and the sibling warning fragments.
         commonViewModel = new ViewModelProvider(getActivity()).get(WarningDetailViewModel.class);
-        WarningModel.RecordsBean recordsBean = (WarningModel.RecordsBean) commonViewModel.getRecord().getValue();
+        WarningModel.RecordsBean recordsBean = commonViewModel.getRecord().getValue();
         initView(recordsBean);
         observeData();
     }

@@ -32,7 +32,7 @@ public class FeedbackWarningFragment extends BaseBindingFragment<FragmentWarning
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         commonViewModel = new ViewModelProvider(getActivity()).get(WarningDetailViewModel.class);
-        WarningModel.RecordsBean recordsBean = (WarningModel.RecordsBean) commonViewModel.getRecord().getValue();
+        WarningModel.RecordsBean recordsBean = commonViewModel.getRecord().getValue();
         initView(recordsBean);
         observeData();
     }

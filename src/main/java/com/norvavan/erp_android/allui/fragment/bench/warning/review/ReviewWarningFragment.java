@@ -54,7 +54,7 @@ public class ReviewWarningFragment extends BaseBindingFragment<FragmentWarningRe
         }
 
         commonViewModel = new ViewModelProvider(getActivity()).get(WarningDetailViewModel.class);
-        WarningModel.RecordsBean recordsBean = (WarningModel.RecordsBean) commonViewModel.getRecord().getValue();
+        WarningModel.RecordsBean recordsBean = commonViewModel.getRecord().getValue();
         initView(recordsBean);
         observeData();
     }

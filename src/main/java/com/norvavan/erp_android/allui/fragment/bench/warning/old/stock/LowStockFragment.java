@@ -71,7 +71,7 @@ public class LowStockFragment extends BaseBindingFragment<FragmentLowStockBindin
         // The observer follows the fragment view's lifecycle.
         mViewModel.getResultModel().observe(getViewLifecycleOwner(), heighConsLowStockModelBaseResultModel -> manageResult(heighConsLowStockModelBaseResultModel));
         // May be null if no record has been set yet. initView returns early in that case.
-        WarningModel.RecordsBean recordsBean = (WarningModel.RecordsBean) commonViewModel.getRecord().getValue();
+        WarningModel.RecordsBean recordsBean = commonViewModel.getRecord().getValue();
         initView(recordsBean);
         loadData(recordsBean);
     }
