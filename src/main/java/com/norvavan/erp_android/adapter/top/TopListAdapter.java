@@ -40,35 +40,35 @@ public class TopListAdapter extends BaseRecycleViewAdapter {
         ViewHolder viewHolder = (ViewHolder) holder;
         TopShopModel topShopModel = (TopShopModel) mList.get(position);
         String imageUrl = topShopModel.getImageUrl();//图片
-        String f1;
-        String f2;
-        String f3;
+        String firstColumn;
+        String secondColumn;
+        String thirdColumn;
 
         // Types 0 and 3 show the same figures. Any type outside 0 to 3 leaves all three columns
         // empty.
         if (type == 0) {
-            f1 = getThousandText(topShopModel.getSaleQuantity());
-            f2 = getThousandText(topShopModel.getSales());
-            f3 = getThousandText(topShopModel.getInventoryQuantity());
+            firstColumn = getThousandText(topShopModel.getSaleQuantity());
+            secondColumn = getThousandText(topShopModel.getSales());
+            thirdColumn = getThousandText(topShopModel.getInventoryQuantity());
         } else if (type == 1) {
-            f1 = getThousandText(topShopModel.getUnsalableQuantity());
-            f2 = getThousandText(topShopModel.getSaleQuantity());
-            f3 = getThousandText(topShopModel.getInventoryQuantity());
+            firstColumn = getThousandText(topShopModel.getUnsalableQuantity());
+            secondColumn = getThousandText(topShopModel.getSaleQuantity());
+            thirdColumn = getThousandText(topShopModel.getInventoryQuantity());
         } else if (type == 2) {
             String refundRate = topShopModel.getRefundRate();
             // An empty or null refund rate is shown as "0%".
             String refundPerent = TextUtils.isEmpty(refundRate) ? "0" : refundRate;
-            f1 = refundPerent + "%";
-            f2 = getThousandText(topShopModel.getRefundSales());
-            f3 = getThousandText(topShopModel.getRefundQuantity());
+            firstColumn = refundPerent + "%";
+            secondColumn = getThousandText(topShopModel.getRefundSales());
+            thirdColumn = getThousandText(topShopModel.getRefundQuantity());
         } else if (type == 3) {
-            f1 = getThousandText(topShopModel.getSaleQuantity());
-            f2 = getThousandText(topShopModel.getSales());
-            f3 = getThousandText(topShopModel.getInventoryQuantity());
+            firstColumn = getThousandText(topShopModel.getSaleQuantity());
+            secondColumn = getThousandText(topShopModel.getSales());
+            thirdColumn = getThousandText(topShopModel.getInventoryQuantity());
         } else {
-            f1 = "";
-            f2 = "";
-            f3 = "";
+            firstColumn = "";
+            secondColumn = "";
+            thirdColumn = "";
         }
 
         String asin = topShopModel.getAsin();
@@ -100,9 +100,9 @@ public class TopListAdapter extends BaseRecycleViewAdapter {
 
         ImageUtil.setImage(context, imageUrl, viewHolder.ivTopShop, true, R.drawable.bg_shop_default);
 
-        viewHolder.tvTopSaleCount.setText(f1);
-        viewHolder.tvTopSaleAmount.setText(f2);
-        viewHolder.tvTopSaleFba.setText(f3);
+        viewHolder.tvTopSaleCount.setText(firstColumn);
+        viewHolder.tvTopSaleAmount.setText(secondColumn);
+        viewHolder.tvTopSaleFba.setText(thirdColumn);
     }
 
     /**

@@ -148,10 +148,10 @@ public class ReviewListAdapter extends PagingDataAdapter<ReviewModel.RecordsBean
         List<MediaBean> list = new ArrayList<>();
         if (videoList != null) {
             for (WarningDetailModel2.WarnBean.VideoListBean bean : videoList) {
-                String dota = bean.getVideoUrl();
+                String videoUrl = bean.getVideoUrl();
                 String firstUrl = bean.getVideoSlateImgUrl();
                 MediaBean item = new MediaBean();
-                item.setFilePath(dota);
+                item.setFilePath(videoUrl);
                 item.setFileFirstPath(firstUrl);
                 item.setDataType("video");
                 list.add(item);

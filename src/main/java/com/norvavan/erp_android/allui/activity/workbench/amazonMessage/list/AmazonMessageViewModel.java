@@ -158,8 +158,8 @@ public class AmazonMessageViewModel extends BaseViewModel {
         map.put("id",id);
         repo.apiGetAmazonEmailDetail(map, new RequestMultiplyCallback<AmazonDetailModel>() {
             @Override
-            public void onSuccess(AmazonDetailModel ypsCollectionModel) {
-                detailModel.setValue(ypsCollectionModel);
+            public void onSuccess(AmazonDetailModel detail) {
+                detailModel.setValue(detail);
             }
 
             @Override
@@ -178,11 +178,11 @@ public class AmazonMessageViewModel extends BaseViewModel {
         map.put("id",id);
         repo.apiGetAmazonEmailMark(map, new RequestMultiplyCallback<Object>() {
             @Override
-            public void onSuccess(Object ypsCollectionModel) {
+            public void onSuccess(Object result) {
                 // Only Boolean results reach observers. Other results and failures publish
                 // nothing.
-                if (ypsCollectionModel instanceof Boolean){
-                    markResult.setValue((Boolean) ypsCollectionModel);
+                if (result instanceof Boolean){
+                    markResult.setValue((Boolean) result);
                 }
             }
 
