@@ -103,10 +103,9 @@ public class BenchRepo extends BaseRepo<IBentchDataSource> {
         // here.
         String finalGoogleFromCode = googleFromCode;
         Observable.create(emitter -> {
-            String preUrl = googleUrl;
             // Parameters are joined with "&", so googleUrl must already carry a query string. The
             // text is appended URL-encoded and also sent in the body.
-            String url = preUrl + "&" + "sl=" + finalGoogleFromCode + "&" + "tl=" + googleToCode
+            String url = googleUrl + "&" + "sl=" + finalGoogleFromCode + "&" + "tl=" + googleToCode
                     + "&" + "q=" + URLEncoder.encode(data, "UTF-8");
             // The body repeats the text under q, formatted by JSONUtility.
             Map params = new HashMap();

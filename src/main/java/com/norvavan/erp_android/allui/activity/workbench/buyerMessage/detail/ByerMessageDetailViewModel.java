@@ -299,7 +299,7 @@ public class ByerMessageDetailViewModel extends BaseViewModel {
         }
         // fileTotalSize is compared with the summed getSize values, which setImageResultList fills
         // with the three-argument size call.
-        boolean result = size <= fileTotalSize ? true : false;
+        boolean result = size <= fileTotalSize;
         if (!result) {
             UIUtility.showTip("文件总大小大于100M，请删除部分文件后上传~");
         }
@@ -398,8 +398,7 @@ public class ByerMessageDetailViewModel extends BaseViewModel {
         }
         // An empty list counts as finished, since 0 successes equals size 0. canUpload checks for
         // an empty list before this so that case does not show the "finished" tip.
-        boolean result = count == list.size() ? true : false;
-        return result;
+        return count == list.size();
     }
 
 

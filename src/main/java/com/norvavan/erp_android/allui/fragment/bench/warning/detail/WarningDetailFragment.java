@@ -55,8 +55,7 @@ public class WarningDetailFragment extends BaseBindingFragment<FragmentWarningSt
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        return view;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     private WarningDetailViewModel commonViewModel;
