@@ -29,7 +29,7 @@ public class ReviewPagingSource extends BasePagingSource<ReviewModel.RecordsBean
 
     CommonListRequestData<ReviewFechModel> requestData;
 
-    private Integer requestedPage;
+    private Integer loadedPage;
 
 
     public ReviewPagingSource(CommonListRequestData<ReviewFechModel> requestData) {
@@ -50,7 +50,7 @@ public class ReviewPagingSource extends BasePagingSource<ReviewModel.RecordsBean
         // The shared request object is changed in place, so the page sent is whichever number was
         // set last.
         requestData.setCurrent(nextPageNumber);
-        requestedPage = nextPageNumber;
+        loadedPage = nextPageNumber;
 
         // The request runs on io; mapping, and so the EventBus post, run on the main thread.
         return RetrofitManagement.getInstance().getService(ApiService.class).apiGetReviewListSingle(requestData)
@@ -68,7 +68,7 @@ public class ReviewPagingSource extends BasePagingSource<ReviewModel.RecordsBean
             //成功
 
             ReviewModel data = response.getData();
-            Integer currentPage = requestedPage;
+            Integer currentPage = loadedPage;
             List<ReviewModel.RecordsBean> records = data.getRecords();
 
             // Posted on every successful load, appends included, so receivers always see the total

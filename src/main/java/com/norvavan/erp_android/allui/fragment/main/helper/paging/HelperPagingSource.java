@@ -25,7 +25,7 @@ import org.jetbrains.annotations.Nullable;
 public class HelperPagingSource extends RxPagingSource<Integer, HelperShopModel.RecordsBean> {
     FetchHelperShopRequestData requestData;
     boolean isNew;
-    int requestedPage;
+    int loadedPage;
 
     public HelperPagingSource(FetchHelperShopRequestData requestData) {
         this.requestData = requestData;
@@ -48,7 +48,7 @@ public class HelperPagingSource extends RxPagingSource<Integer, HelperShopModel.
         // requestData is reused for every page, so the page number must be written just before
         // each request.
         requestData.setCurrent(requestKey);
-        requestedPage = requestKey;
+        loadedPage = requestKey;
         return RetrofitManagement.getInstance()
                 .getService(ApiService.class)
                 .apiGetHelperListSingle(requestData)
@@ -65,7 +65,7 @@ public class HelperPagingSource extends RxPagingSource<Integer, HelperShopModel.
     private LoadResult<Integer, HelperShopModel.RecordsBean> toLoadResult(@NotNull
                                                                                             HelperShopModel response,
                                                                           LoadParams<Integer> params) {
-        Integer previousKey = requestedPage;
+        Integer previousKey = loadedPage;
         List<HelperShopModel.RecordsBean> data = response.getRecords();
 
         Integer nextKey = response.getNextPageNumber();

@@ -27,7 +27,7 @@ public class PoorRatingPagingSource extends BasePagingSource<PoorRatingModel.Rec
 
     CommonListRequestData requestData;
 
-    private Integer requestedPage;
+    private Integer loadedPage;
 
     public PoorRatingPagingSource(CommonListRequestData requestData) {
         this.requestData = requestData;
@@ -46,7 +46,7 @@ public class PoorRatingPagingSource extends BasePagingSource<PoorRatingModel.Rec
         }
         // requestData is changed in place, so the page number must be set before every request.
         requestData.setCurrent(currentPage);
-        requestedPage = currentPage;
+        loadedPage = currentPage;
         Single<BaseResponse<PoorRatingModel>> responseSingle = RetrofitManagement.getInstance().getService(ApiService.class)
                 .apiGetPoorRatingListSingle(requestData);
         responseSingle = responseSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -58,7 +58,7 @@ public class PoorRatingPagingSource extends BasePagingSource<PoorRatingModel.Rec
     private LoadResult<Integer, PoorRatingModel.RecordsBean> toLoadResult(BaseResponse<PoorRatingModel> baseResponse, LoadParams<Integer> loadParams) {
         if (baseResponse.getCode() == 0) {
             PoorRatingModel data = baseResponse.getData();
-            Integer currentNumber = requestedPage;
+            Integer currentNumber = loadedPage;
             List<PoorRatingModel.RecordsBean> list = data.getRecords();
             Integer nextPageNumber = data.getNextPageNumber();
             // If the server's next page equals the page just loaded, it is treated as the last
