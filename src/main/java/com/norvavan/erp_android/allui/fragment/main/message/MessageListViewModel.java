@@ -50,7 +50,6 @@ public class MessageListViewModel extends BaseViewModel {
 
     public void refreshRequestData() {
         requestData.setCurrent(1);
-        pagingSource = getPagingSource();
     }
 
     public MessageListPagingSource getPagingSource() {
@@ -64,9 +63,6 @@ public class MessageListViewModel extends BaseViewModel {
      * called, so a later refreshRequestData changes what this pager loads too.
      */
     public Flowable<PagingData<MessageModel.RecordsBean>> getPaging() {
-        if (pagingSource == null) {
-            pagingSource = new MessageListPagingSource(requestData);
-        }
         pager=new Pager<>(pagingConfig, () -> getPagingSource());
         ViewModelKt.getViewModelScope(this);
         return PagingRx.getFlowable(pager);

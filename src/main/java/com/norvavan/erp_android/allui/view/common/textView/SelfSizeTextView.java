@@ -41,7 +41,6 @@ public class SelfSizeTextView extends AppCompatTextView
             testPaint = new Paint();
             testPaint.set(this.getPaint());
 
-            float[] textWidths = new float[text.length()];
             Rect rect = new Rect();
             testPaint.getTextBounds(text, 0, text.length(), rect);
             int cTextWidth = rect.width();

@@ -38,7 +38,6 @@ public class SelfSizeTextView2 extends AppCompatTextView
             testPaint = new Paint();
             testPaint.set(this.getPaint());
 
-            float[] textWidths = new float[text.length()];
             Rect rect = new Rect();
             testPaint.getTextBounds(text, 0, text.length(), rect);
             int cTextWidth = rect.width(); //得到用指定的font text 画出来的像素宽度
