@@ -24,6 +24,8 @@ import okhttp3.MultipartBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -54,8 +56,9 @@ public interface ApiCommon {
     Observable<BaseResponse<Object>> apiLogout(@Body Map<String ,String> map);
 
     //忘记密码2、提交修改内容
+    @FormUrlEncoded
     @POST("oauth/app/anno/forgetPwdConfirm")
-    Observable<BaseResponse> apiForgotPassword(@QueryMap Map<String ,String> map);
+    Observable<BaseResponse> apiForgotPassword(@FieldMap Map<String ,String> map);
 
     //忘记密码1、获取验证码
     @POST("oauth/anno/forgetPwdCaptcha?telephoneCode=86&type=app")
@@ -122,8 +125,9 @@ public interface ApiCommon {
     Observable<BaseResponse> apiModifyPhone(@QueryMap Map<String, String> map);
 
     //修改密码
+    @FormUrlEncoded
     @POST("oauth/app/updatePwd")
-    Observable<BaseResponse<TokenModel>> apiModifyPassword(@QueryMap Map<String, String> map);
+    Observable<BaseResponse<TokenModel>> apiModifyPassword(@FieldMap Map<String, String> map);
 
     //获取验证码(原手机)
     @POST("oauth/anno/updateOldPhoneCaptcha")

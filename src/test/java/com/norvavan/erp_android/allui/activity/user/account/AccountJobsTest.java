@@ -23,9 +23,13 @@ import com.norvavan.erp_android.support.ServerTestBase;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+
+import erpserver.ErpServer;
 
 /** Account and security, forgot password, change password and log out. */
 public class AccountJobsTest extends ServerTestBase {
@@ -158,5 +162,22 @@ public class AccountJobsTest extends ServerTestBase {
         assertNull(LocalDataHelper.getUserInfo());
         assertEquals(0, server.table("devices").size());
         assertEquals(401, status(token));
+    }
+
+    @Test
+    public void theNewPasswordTravelsInTheRequestBodyNotInItsAddress() {
+        openAccount();
+        List<String> bodies = new ArrayList<>();
+        server.on("POST oauth/app/updatePwd", call -> {
+            bodies.add(new String(call.rawBody, StandardCharsets.UTF_8));
+            throw new ErpServer.ApiError(200, 400, "验证码错误");
+        });
+        device.tapRow("rv_account", 1);
+        device.tap("vcCodeChange");
+        device.type("etEditCode", smsCode("13800000001"));
+        device.type("etPasswordNew", "changed01");
+        device.type("etPasswordConfirm", "changed01");
+        device.tap("btnEditPassword");
+        assertTrue(bodies.toString(), bodies.get(0).contains("newPwd=changed01"));
     }
 }
