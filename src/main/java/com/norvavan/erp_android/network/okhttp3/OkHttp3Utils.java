@@ -6,6 +6,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.util.Log;
@@ -209,6 +211,10 @@ public class OkHttp3Utils {
                     if (responseBody == null){
                         return;
                     }
+                    // An error status (404, 500) answers with an error page, not the file.
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     responseBody.contentLength();
                     is = responseBody.byteStream();
                     // The file name is everything after the last '/' in the uri. An existing file
@@ -237,7 +243,8 @@ public class OkHttp3Utils {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    // Any read or write error is reported with this fixed message.
+                    // An error status and any read or write error are reported with this fixed
+                    // message.
                     callback.onFaild("下载失败，请查看权限设置");
 
                 }finally {
@@ -334,7 +341,9 @@ public class OkHttp3Utils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Toast.makeText(context, "无法连接网络", Toast.LENGTH_SHORT);
+        // The cache interceptor calls this on an OkHttp thread, which has no looper to make a toast
+        // on, so the toast is made on the main thread.
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, "无法连接网络", Toast.LENGTH_SHORT));
         return false;
     }
 

@@ -163,4 +163,13 @@ public class MainShellJobsTest extends ServerTestBase {
         device.network(true);
         assertFalse(device.texts().contains("网络已断开"));
     }
+
+    @Test
+    public void aRefreshWhileTheNetworkIsReportedLostStillReachesTheServer() {
+        signIn();
+        device.network(false);
+        long before = calls("POST operation/app/sellerAssistant/appInstantSale");
+        device.pull("pr_home_main");
+        assertEquals(before + 1, calls("POST operation/app/sellerAssistant/appInstantSale"));
+    }
 }

@@ -23,6 +23,8 @@ import java.util.zip.ZipInputStream;
 
 import org.junit.Test;
 
+import erpserver.ErpServer;
+
 /** The version check: two seconds after the main screen a newer version opens the update screen. */
 public class VersionJobsTest extends ServerTestBase {
 
@@ -77,5 +79,21 @@ public class VersionJobsTest extends ServerTestBase {
         assertTrue(device.texts().contains("您已禁止使用下载权限，无法更新app"));
         assertTrue(device.external.stream().noneMatch(i -> Intent.ACTION_VIEW.equals(i.getAction())));
         assertFalse(server.calls.contains("GET erp/erp.apk"));
+    }
+
+    @Test
+    public void aPackageTheServerDoesNotHaveIsReportedAndNotInstalled() {
+        release("1.1.0", "1.0.0");
+        server.on("GET erp/erp.apk", call -> {
+            throw new ErpServer.ApiError(404, 404, "not found");
+        });
+        signIn();
+        device.advance(2000);
+        shadowOf(device.app.getPackageManager()).setCanRequestPackageInstalls(true);
+        device.tap("btn_sure");
+        device.answerPermissions(true);
+        device.advance(500);
+        assertEquals("下载失败，请查看权限设置", device.toast());
+        assertTrue(device.external.stream().noneMatch(i -> Intent.ACTION_VIEW.equals(i.getAction())));
     }
 }
