@@ -292,4 +292,20 @@ public class BuyerMessageJobsTest extends ReplyTestBase {
         assertEquals("暂无该文本的译文", device.toast());
         assertFalse(device.texts().contains("我的订单本应上周送达。能帮我查一下物流吗？"));
     }
+
+    @Test
+    public void aDraftIsKeptWhenAPushOpensAnotherMessageOverItsOwn() throws Exception {
+        openTicket(0);
+        device.type("ret_email_replay_detail", "<p>草稿：正在核实</p>");
+        device.back();
+        device.tapText("保存");
+        device.tapRow("rv_byer_message_list", 0);
+        device.push("{\"kind\": \"notification_opened\", \"extras\": {\"action\": \"/api/crm/app/emailDetail\", \"msgId\": \"T1002\"}}");
+        assertTrue(device.texts().contains("Where is my order?"));
+        device.type("ret_email_replay_detail", "<p>It ships today.</p>");
+        device.tap("btn_send");
+        device.tapText("确定");
+        assertEquals(3, thread("T1002").size());
+        assertEquals("<p>草稿：正在核实</p>", draft("T1001", true).getContent());
+    }
 }

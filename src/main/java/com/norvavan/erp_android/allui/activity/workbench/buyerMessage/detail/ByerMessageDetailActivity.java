@@ -95,8 +95,8 @@ public class ByerMessageDetailActivity extends BaseActivity<ActivityByerMessageD
 
     /**
      * The activity is reused for another message. setIntent must come first so initMyData reads
-     * the new extras. Editor, attachments and template are reset so nothing carries over from the
-     * previous message.
+     * the new extras. Editor, attachments, template and the loaded draft are reset so nothing
+     * carries over from the previous message.
      */
     @Override
     protected void onNewIntent(Intent intent) {
@@ -110,6 +110,7 @@ public class ByerMessageDetailActivity extends BaseActivity<ActivityByerMessageD
             binding.lnAttachment.setVisibility(View.GONE);
             binding.tvBuyerFile.setText("");
             mTemplateModel = null;
+            mEntity = null;
             goodsList.clear();
             goodsAdapter.notifyDataSetChanged();
             getDetail();
