@@ -86,7 +86,7 @@ public class ListFragment extends BaseBindingFragment<FragmentListBinding> {
     private void initViews() {
         // Swiping is off, so pages change only by tab selection.
         binding.vpMain.setUserInputEnabled(false);
-        listTabAdapter = new ListTabAdapter(getActivity(), fragmentList);
+        listTabAdapter = new ListTabAdapter(this, fragmentList);
         binding.vpMain.setAdapter(listTabAdapter);
         // With at most four pages, a limit of 4 creates every page at once, so each one loads its
         // data without being visited.

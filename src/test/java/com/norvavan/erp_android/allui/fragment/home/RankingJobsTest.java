@@ -196,4 +196,12 @@ public class RankingJobsTest extends ServerTestBase {
         device.tap(row(rv, 0).tvAsin);
         assertEquals("the parent's page", "https://www.amazon.com/dp/P1", shadowOf((WebView) device.find("wv_asin")).getLastLoadedUrl());
     }
+
+    @Test
+    public void afterTheScreenIsRebuiltAFilterStillReachesTheRankingShown() {
+        signIn();
+        device.recreate();
+        asinTab(1);
+        assertEquals("[P1 ￥500, P4 ￥80, P3 ￥-150]", rows("rv_list_contribute", b -> b.tvSalesMargin).toString());
+    }
 }
