@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.tabs.TabLayout;
@@ -183,5 +184,18 @@ public class GoodsManageJobsTest extends GoodsTestBase {
                     .getSupportFragmentManager().findFragmentByTag("1")).getDialog().getWindow().getDecorView().findViewWithTag(date);
         }
         device.tap(cell);
+    }
+
+    @Test
+    @Config(qualifiers = "h470dp")
+    public void aTappedTabStaysSelectedWhereItsSectionCannotReachTheTop() {
+        openBestSeller();
+        NestedScrollView page = (NestedScrollView) device.find("nsv_goods_detail");
+        TabLayout tabs = (TabLayout) device.find("tl_goods_detail");
+        page.scrollTo(0, 1);
+        device.tap(tabs.getTabAt(3).view);
+        assertEquals(3, tabs.getSelectedTabPosition());
+        page.scrollTo(0, 2);
+        assertEquals(0, tabs.getSelectedTabPosition());
     }
 }

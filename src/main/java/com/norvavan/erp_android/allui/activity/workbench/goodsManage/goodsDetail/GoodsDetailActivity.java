@@ -204,6 +204,9 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                 // scrollviewFlag is cleared below in both cases, so only the selection made inside
                 // the scroll handler is skipped.
                 if(!scrollviewFlag) { //scrollview拖动时，不执行跳转
+                    // Set before scrollTo, which calls the scroll listener at once, so that
+                    // callback leaves the tapped tab selected.
+                    tabFlag = true;
                     int position = tab.getPosition();
                     switch (position) {
                         case 0:
@@ -224,8 +227,6 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                             showTabView(true);
                             break;
                     }
-                    // Lets the scroll callback caused by scrollTo leave the tapped tab selected.
-                    tabFlag = true;
                 }
                 scrollviewFlag = false;
                 SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);
