@@ -144,18 +144,18 @@ public class TimeUtil {
      * @param dateString 2021-12-24
      */
     public static String getFormatTimeString(String sdf, String dateString) {
-        // The full pattern is tried first because parse ignores trailing text, so the date-only
-        // pattern would also accept a full timestamp. Unmatched, null or empty input is returned
-        // as is.
+        // The longer patterns are tried first because parse ignores trailing text, so the
+        // date-only pattern would also accept a timestamp. Unmatched, null or empty input is
+        // returned as is.
         if (isFormatValid(FORMAT_YEAR_M_D_H_S_2, dateString)) {
             //yyyy-MM-dd HH:mm:ss
+            return getFormatTimeFromTimeString(sdf, dateString);
+        } else if (isFormatValid(FORMAT_YEAR_M_D_H_M_2, dateString)) {
+            //yyyy-MM-dd HH:mm
             return getFormatTimeFromTimeString(sdf, dateString);
         } else if (isFormatValid(TimeUtil.FORMAT_YEAR_M_D, dateString)) {
             //yyyy-MM-dd
             return getFormatTimeFromDateString(sdf, dateString);
-        } else if (isFormatValid(FORMAT_YEAR_M_D_H_M_2, dateString)) {
-            //yyyy-MM-dd HH:mm
-            return getFormatTimeFromTimeString(sdf, dateString);
         }
         return dateString;
     }

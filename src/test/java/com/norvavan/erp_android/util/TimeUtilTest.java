@@ -1,5 +1,6 @@
 package com.norvavan.erp_android.util;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -20,5 +21,10 @@ public class TimeUtilTest {
         assertFalse(TimeUtil.isTimeOverNow(inHours(-2)));
         assertFalse(TimeUtil.isTimeOverNow("not a time"));
         assertFalse(TimeUtil.isTimeOverNow(null));
+    }
+
+    @Test
+    public void aTimeWithoutSecondsKeepsItsHoursAndMinutes() {
+        assertEquals("2021-12-24 10:30", TimeUtil.getFormatTimeString(TimeUtil.FORMAT_YEAR_M_D_H_M_2, "2021-12-24 10:30"));
     }
 }
