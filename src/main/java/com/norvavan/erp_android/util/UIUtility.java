@@ -196,13 +196,13 @@ public class UIUtility {
         @SuppressLint("InflateParams") View rootView = LayoutInflater.from(view.getContext()).inflate(R.layout.pop_filter_single, null);
         PopupWindow popupWindow = new PopupWindow(rootView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        // measure(0, 0) passes UNSPECIFIED specs, giving the content's natural size, which is used
-        // for positioning.
+        TextView tv = rootView.findViewById(R.id.btnCopy);
+        tv.setText(note);
+        // measure(0, 0) passes UNSPECIFIED specs, giving the content's natural size with the note,
+        // which is used for positioning.
         rootView.measure(0, 0);
         int width = rootView.getMeasuredWidth();
         int height = rootView.getMeasuredHeight();
-        TextView tv = rootView.findViewById(R.id.btnCopy);
-        tv.setText(note);
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         // Centres the popup horizontally on the anchor and places it 30 px above its top edge.

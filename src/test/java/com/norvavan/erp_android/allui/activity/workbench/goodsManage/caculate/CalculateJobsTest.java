@@ -3,6 +3,8 @@ package com.norvavan.erp_android.allui.activity.workbench.goodsManage.caculate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,6 +26,8 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /** The profit calculator against the server stand-in, on a screen tall enough for all of it. */
 @Config(qualifiers = "h4000dp")
@@ -135,5 +139,24 @@ public class CalculateJobsTest extends GoodsTestBase {
         assertEquals(List.of("FBM", "8.9", "GBP", "20", "UK"), List.of(log.get("fulfillment").getAsString(),
                 log.get("fbmCost").getAsString(), log.get("fbmCostSymbol").getAsString(), log.get("sellVatFee").getAsString(),
                 log.get("countryCode").getAsString()));
+    }
+
+    @Test
+    public void theReferenceNoteOpensCentredOverItsIcon() {
+        openBestSeller();
+        openCalculator();
+        View icon = device.find("iv_calReferenceNote");
+        device.tap(icon);
+        ShadowWindowManagerImpl windows = Shadow.extract(device.top().getWindowManager());
+        View note = null;
+        for (View w : windows.getViews()) {
+            if (((WindowManager.LayoutParams) w.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_PANEL) {
+                note = w;
+            }
+        }
+        note.measure(0, 0);
+        int[] at = new int[2];
+        icon.getLocationOnScreen(at);
+        assertEquals(at[0] + icon.getWidth() / 2 - note.getMeasuredWidth() / 2, ((WindowManager.LayoutParams) note.getLayoutParams()).x);
     }
 }
