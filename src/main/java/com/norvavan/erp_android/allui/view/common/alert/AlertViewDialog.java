@@ -190,12 +190,12 @@ public class AlertViewDialog extends DialogFragment {
 
     @Override
     public void show(@NonNull FragmentManager fm, String tag) {
-        // Adds itself with its own back-stack transaction and commits allowing state loss. Showing
-        // after state is saved therefore doesn't throw, but the dialog may be lost on restore.
+        // Adds itself with its own back-stack transaction. show(ft, tag) keeps the commit's
+        // back-stack id, so dismissing pops the entry and no stale one eats a later back press.
         FragmentTransaction ft = fm.beginTransaction();
         ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-        ft.add(this, tag).addToBackStack(null);
-        ft.commitAllowingStateLoss();
+        ft.addToBackStack(null);
+        show(ft, tag);
     }
 
     /**
