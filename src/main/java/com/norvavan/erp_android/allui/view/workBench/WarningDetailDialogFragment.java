@@ -12,10 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jijia.pickview.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
+import com.norvavan.erp_android.allui.activity.main.BaseViewModelFactory;
 import com.norvavan.erp_android.allui.activity.workbench.warning.warninglist.WarningViewModel;
 import com.norvavan.erp_android.allui.view.common.title.TitleView5;
 import com.norvavan.erp_android.bean.bench.warning.WarningModel;
@@ -42,6 +44,8 @@ public class WarningDetailDialogFragment extends DialogFragment {
 
     private void initView() {
         WarningModel.RecordsBean bean = getArguments().getParcelable(TAG);
+        // The list activity's view model, which holds the clicked position and the rows.
+        warningViewModel = new ViewModelProvider(requireActivity(), new BaseViewModelFactory()).get(WarningViewModel.class);
         binding.tvWarning5.setOnTitleClickListener(new TitleView5.OnTitleClickListener() {
             @Override
             public void onBackClick() {
