@@ -18,6 +18,7 @@ public class OnTimeDeliveryFragment extends BaseBindingFragment<FragmentOnTimeDe
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         OnTimeDeliveryViewModel viewModel = new ViewModelProvider(this).get(OnTimeDeliveryViewModel.class);
+        getView().findViewById(R.id.iv_detail_back).setOnClickListener(this);
     }
 
     @Override
