@@ -1,5 +1,6 @@
 package com.norvavan.erp_android.allui.view.common;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 public class GrayScaleImageView extends androidx.appcompat.widget.AppCompatImageView {
@@ -11,7 +12,7 @@ public class GrayScaleImageView extends androidx.appcompat.widget.AppCompatImage
     /**
      * Protected, so only subclasses or classes in this package can create one.
      */
-    protected GrayScaleImageView() {
-        super(null);
+    protected GrayScaleImageView(Context context) {
+        super(context);
     }
 }

@@ -1,5 +1,6 @@
 package com.norvavan.erp_android.allui.view.home.lineChart.markview;
 
+import android.content.Context;
 import android.graphics.Canvas;
 
 import com.github.mikephil.charting.components.MarkerView;
@@ -13,8 +14,8 @@ import com.github.mikephil.charting.utils.MPPointF;
 public class CircleMarkView extends MarkerView {
     OnSelectMarkListener listener;
 
-    protected CircleMarkView() {
-        super(null, 0);
+    protected CircleMarkView(Context context, int layoutResource) {
+        super(context, layoutResource);
     }
 
     @Override
