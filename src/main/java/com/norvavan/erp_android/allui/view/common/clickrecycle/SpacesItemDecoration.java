@@ -12,6 +12,10 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
     private int rightSpace;
     private int bottomSpace;
 
+    public SpacesItemDecoration(int rightSpace, int bottomSpace) {
+        this.rightSpace = rightSpace;
+        this.bottomSpace = bottomSpace;
+    }
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
