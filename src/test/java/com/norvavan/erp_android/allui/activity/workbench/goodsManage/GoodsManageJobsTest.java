@@ -188,7 +188,7 @@ public class GoodsManageJobsTest extends GoodsTestBase {
 
     @Test
     @Config(qualifiers = "h470dp")
-    public void aTappedTabStaysSelectedWhereItsSectionCannotReachTheTop() {
+    public void aTappedTabStaysSelectedAndTheNextScrollSelectsByPositionAgain() {
         openBestSeller();
         NestedScrollView page = (NestedScrollView) device.find("nsv_goods_detail");
         TabLayout tabs = (TabLayout) device.find("tl_goods_detail");
